@@ -1,0 +1,43 @@
+package app.adapter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.provider.BaseItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+import ytr.gtyu.vgfd.R;
+
+public class BrainCharAdapter extends StkProviderMultiAdapter<String> {
+    public BrainCharAdapter() {
+        // The value 7 is passed to the base adapter unchanged.
+        super(7);
+        addItemProvider(new BrainCharProvider());
+    }
+
+    private class BrainCharProvider extends BaseItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_brain_char;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder holder, Object o) {
+            String str = (String) o;
+            holder.setText(R.id.tvBrainCharName, str);
+            // Empty or null words hide the text view so the cell keeps its space but shows
+            // nothing.
+            holder.setVisible(R.id.tvBrainCharName, !TextUtils.isEmpty(str));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that expose only one recycler view; the field is set once in the constructor.
+ */
+public abstract class IdiomRecycleBindingBase extends ViewDataBinding {
+    public final stark.common.basic.view.container.StkRecycleView recycleView;
+
+    public IdiomRecycleBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , stark.common.basic.view.container.StkRecycleView recycleView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+    }
+
+
+}

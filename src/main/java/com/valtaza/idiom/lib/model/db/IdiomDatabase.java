@@ -1,0 +1,19 @@
+package com.valtaza.idiom.lib.model.db;
+
+import app.quiz.dao.ErrorDao;
+import app.quiz.dao.IdiomDao;
+import app.quiz.dao.IdiomDao2;
+
+import room.SqlDatabase;
+
+/**
+ * Database holding the idiom, pinjie, error and story tables; each accessor returns the DAO for
+ * its tables.
+ */
+public abstract class IdiomDatabase extends SqlDatabase {
+    public abstract IdiomDao idiomDao();
+
+    public abstract ErrorDao errorDao();
+
+    public abstract IdiomDao2 storyDao();
+}

@@ -1,0 +1,66 @@
+package com.valtaza.riddle.lib.model.db.dao;
+
+import androidx.annotation.Keep;
+
+import com.valtaza.riddle.lib.model.bean.Riddle;
+
+import java.util.List;
+
+import database.IdiomLookupDao;
+
+import stark.common.basic.utils.AssertUtil;
+
+/**
+ * Adapts IdiomLookupDao to DaoHelper for Riddle rows; every method forwards its arguments
+ * unchanged.
+ */
+@Keep
+public class RiddleDaoHelper extends DaoHelper<Riddle>
+{
+    private IdiomLookupDao riddleDao;
+
+    public RiddleDaoHelper(IdiomLookupDao riddleDao)
+    {
+        // Fails at construction rather than on the first query when no dao is given.
+        AssertUtil.assertForNull(riddleDao, "RiddleDaoHelper: the param con not be null.");
+
+        this.riddleDao = riddleDao;
+    }
+
+    @Override
+    public List<String> getKinds()
+    {
+        return riddleDao.getKinds();
+    }
+
+    @Override
+    public int getCount(String kind)
+    {
+        return riddleDao.getCount(kind);
+    }
+
+    @Override
+    public List<Riddle> getByKind(String kind, int limit, int offset)
+    {
+        return riddleDao.getByKind(kind, limit, offset);
+    }
+
+    @Override
+    public List<Riddle> get(String kind, List<Integer> idList, int limit, int offset)
+    {
+        // The id-list query maps to the dao's getByIds with the same kind, limit and offset.
+        return riddleDao.getByIds(kind, idList, limit, offset);
+    }
+
+    @Override
+    public Riddle getNext(String kind, long id)
+    {
+        return riddleDao.getNext(kind, id);
+    }
+
+    @Override
+    public Riddle get(String kind, int id)
+    {
+        return riddleDao.get(kind, id);
+    }
+}

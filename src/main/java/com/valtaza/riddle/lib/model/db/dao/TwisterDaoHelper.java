@@ -1,0 +1,77 @@
+package com.valtaza.riddle.lib.model.db.dao;
+
+import androidx.annotation.Keep;
+
+import com.valtaza.riddle.lib.model.bean.Twister;
+
+import java.util.List;
+
+import database.IdiomErrorDao;
+
+import stark.common.basic.utils.AssertUtil;
+
+/**
+ * Adapts IdiomErrorDao to DaoHelper for Twister rows, and adds two queries the base class lacks.
+ */
+@Keep
+public class TwisterDaoHelper extends DaoHelper<Twister>
+{
+    private IdiomErrorDao twisterDao;
+
+    public TwisterDaoHelper(IdiomErrorDao twisterDao)
+    {
+        // Fails at construction rather than on the first query when no dao is given.
+        AssertUtil.assertForNull(twisterDao, "TwisterDaoHelper: the param con not be null.");
+
+        this.twisterDao = twisterDao;
+    }
+
+    @Override
+    public List<String> getKinds()
+    {
+        return twisterDao.getKinds();
+    }
+
+    @Override
+    public int getCount(String kind)
+    {
+        return twisterDao.getCount(kind);
+    }
+
+    @Override
+    public List<Twister> getByKind(String kind, int limit, int offset)
+    {
+        return twisterDao.getByKind(kind, limit, offset);
+    }
+
+    @Override
+    public List<Twister> get(String kind, List<Integer> idList, int limit, int offset)
+    {
+        return twisterDao.getByIds(kind, idList, limit, offset);
+    }
+
+    @Override
+    public Twister getNext(String kind, long id)
+    {
+        return twisterDao.getNext(kind, id);
+    }
+
+    @Override
+    public Twister get(String kind, int id)
+    {
+        return twisterDao.get(kind, id);
+    }
+
+    /**
+     * These two run synchronously; there are no callback overloads for them.
+     */
+    public List<Twister> getAll()
+    {
+        return twisterDao.getAll();
+    }
+
+    public List<Twister> getByKeyLen(int keyLen)
+    {
+        return twisterDao.getByKeyLen(keyLen);
+    }
+}
