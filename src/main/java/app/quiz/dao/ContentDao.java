@@ -12,14 +12,14 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.SqlDatabase;
-import database.SqlStatement;
-import idiom.IdiomErrorDao;
-import idiom.IdiomLookupDao;
-import idiom.IdiomPinjieDao;
-import util.ColumnIndexUtil;
-import util.DbQueryUtil;
-import util.PlaceholderUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import riddledao.IdiomErrorDao;
+import riddledao.IdiomLookupDao;
+import riddledao.IdiomPinjieDao;
 
 /*
  * DAO over the riddle, saying, twister and idiom tables.
@@ -27,7 +27,7 @@ import util.PlaceholderUtil;
  * 3 is riddle, 4 is saying, anything else is twister.
  */
 public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLookupDao, IdiomPinjieDao, IdiomErrorDao {
-    public final SqlDatabase db;
+    public final RoomDatabase db;
 
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
      * Kind picks the table for the kind-based methods: 3 is riddle, 4 is saying, and any other
      * value is twister. The findNext, findAt and idiom methods do not read it.
      */
-    public ContentDao(SqlDatabase db, int kind) {
+    public ContentDao(RoomDatabase db, int kind) {
         this.db = db;
         this.kind = kind;
     }
@@ -45,7 +45,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         switch(this.kind){
             case 3:
                 final String _sql = "select count(riddleId) from riddle where riddleKind like ?";
-                final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+                final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
                 int _argIndex = 1;
                 // A null pattern binds SQL NULL, and NULL LIKE anything is never true, so the
                 // count is 0.
@@ -55,7 +55,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                     _statement.bindString(_argIndex, kind);
                 }
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final int _result;
                     // A count query yields one row. The 0 fallback only covers a cursor with no
@@ -72,7 +72,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             case 4:
                 final String _sql0 = "select count(sayingId) from saying where sayingKind like ?";
-                final SqlStatement _statement0 = SqlStatement.acquire(_sql0, 1);
+                final RoomSQLiteQuery _statement0 = RoomSQLiteQuery.acquire(_sql0, 1);
                 int _argIndex0 = 1;
                 if (kind == null) {
                     _statement0.bindNull(_argIndex0);
@@ -80,7 +80,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                     _statement0.bindString(_argIndex0, kind);
                 }
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor0 = DbQueryUtil.query(db, _statement0, false, null);
+                final Cursor _cursor0 = DBUtil.query(db, _statement0, false, null);
                 try {
                     final int _result;
                     if (_cursor0.moveToFirst()) {
@@ -95,7 +95,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             default:
                 final String _sql2 = "select count(twisterId) from twister where twisterKind like ?";
-                final SqlStatement _statement2 = SqlStatement.acquire(_sql2, 1);
+                final RoomSQLiteQuery _statement2 = RoomSQLiteQuery.acquire(_sql2, 1);
                 int _argIndex2 = 1;
                 if (kind == null) {
                     _statement2.bindNull(_argIndex2);
@@ -103,7 +103,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                     _statement2.bindString(_argIndex2, kind);
                 }
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor2 = DbQueryUtil.query(db, _statement2, false, null);
+                final Cursor _cursor2 = DBUtil.query(db, _statement2, false, null);
                 try {
                     final int _result;
                     if (_cursor2.moveToFirst()) {
@@ -128,7 +128,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _stringBuilder.append("?");
                 _stringBuilder.append(" and riddleId not in (");
                 final int _inputSize = ids.size();
-                PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 _stringBuilder.append(" order by riddleId limit ");
                 _stringBuilder.append("?");
@@ -138,7 +138,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 // Parameter slots are the kind pattern, one per excluded id, then limit and
                 // offset. With 3 ids that is 1 + 3 + 2 = 6.
                 final int _argCount = 1 + _inputSize + 2;
-                final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+                final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
                 int _argIndex = 1;
                 if (kind == null) {
                     _statement.bindNull(_argIndex);
@@ -166,13 +166,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex = 1 + _inputSize + 2;
                 _statement.bindLong(_argIndex, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfRiddleId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleId");
-                    final int _cursorIndexOfRiddleDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
-                    final int _cursorIndexOfRiddleKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
-                    final int _cursorIndexOfRiddleKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
-                    final int _cursorIndexOfRiddleRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
+                    final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+                    final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+                    final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+                    final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+                    final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
                     final List<Riddle> _result = new ArrayList<Riddle>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Riddle _item_1;
@@ -223,7 +223,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 // Same slot layout as the riddle branch: the pattern, then the ids, then limit and
                 // offset.
                 final int _inputSize_1 = ids.size();
-                PlaceholderUtil.appendPlaceholders(_stringBuilder_1, _inputSize_1);
+                StringUtil.appendPlaceholders(_stringBuilder_1, _inputSize_1);
                 _stringBuilder_1.append(")");
                 _stringBuilder_1.append(" order by sayingId limit ");
                 _stringBuilder_1.append("?");
@@ -231,7 +231,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _stringBuilder_1.append("?");
                 final String _sql_1 = _stringBuilder_1.toString();
                 final int _argCount_1 = 1 + _inputSize_1 + 2;
-                final SqlStatement _statement_1 = SqlStatement.acquire(_sql_1, _argCount_1);
+                final RoomSQLiteQuery _statement_1 = RoomSQLiteQuery.acquire(_sql_1, _argCount_1);
                 int _argIndex_1 = 1;
                 if (kind == null) {
                     _statement_1.bindNull(_argIndex_1);
@@ -252,13 +252,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex_1 = 1 + _inputSize_1 + 2;
                 _statement_1.bindLong(_argIndex_1, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_1 = DbQueryUtil.query(db, _statement_1, false, null);
+                final Cursor _cursor_1 = DBUtil.query(db, _statement_1, false, null);
                 try {
-                    final int _cursorIndexOfSayingId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingId");
-                    final int _cursorIndexOfSayingDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingDes");
-                    final int _cursorIndexOfSayingKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingKey");
-                    final int _cursorIndexOfSayingKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingKind");
-                    final int _cursorIndexOfSayingRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingRemark");
+                    final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingId");
+                    final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingDes");
+                    final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingKey");
+                    final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingKind");
+                    final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingRemark");
                     final List<Saying> _result_1 = new ArrayList<Saying>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
                         final Saying _item_3;
@@ -309,7 +309,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 // Same slot layout as the riddle branch: the pattern, then the ids, then limit and
                 // offset.
                 final int _inputSize_2 = ids.size();
-                PlaceholderUtil.appendPlaceholders(_stringBuilder_2, _inputSize_2);
+                StringUtil.appendPlaceholders(_stringBuilder_2, _inputSize_2);
                 _stringBuilder_2.append(")");
                 _stringBuilder_2.append(" order by twisterId limit ");
                 _stringBuilder_2.append("?");
@@ -317,7 +317,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _stringBuilder_2.append("?");
                 final String _sql_2 = _stringBuilder_2.toString();
                 final int _argCount_2 = 1 + _inputSize_2 + 2;
-                final SqlStatement _statement_2 = SqlStatement.acquire(_sql_2, _argCount_2);
+                final RoomSQLiteQuery _statement_2 = RoomSQLiteQuery.acquire(_sql_2, _argCount_2);
                 int _argIndex_2 = 1;
                 if (kind == null) {
                     _statement_2.bindNull(_argIndex_2);
@@ -338,13 +338,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex_2 = 1 + _inputSize_2 + 2;
                 _statement_2.bindLong(_argIndex_2, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_2 = DbQueryUtil.query(db, _statement_2, false, null);
+                final Cursor _cursor_2 = DBUtil.query(db, _statement_2, false, null);
                 try {
-                    final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterId");
-                    final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterDes");
-                    final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterKey");
-                    final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterKind");
-                    final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterRemark");
+                    final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterId");
+                    final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterDes");
+                    final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterKey");
+                    final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterKind");
+                    final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterRemark");
                     final List<Twister> _result_2 = new ArrayList<Twister>(_cursor_2.getCount());
                     while (_cursor_2.moveToNext()) {
                         final Twister _item_5;
@@ -395,7 +395,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         switch(this.kind){
             case 3:
                 final String _sql = "select * from riddle where riddleKind like ? order by riddleId limit ? offset ?";
-                final SqlStatement _statement = SqlStatement.acquire(_sql, 3);
+                final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
                 int _argIndex = 1;
                 if (kind == null) {
                     _statement.bindNull(_argIndex);
@@ -409,13 +409,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex = 3;
                 _statement.bindLong(_argIndex, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfRiddleId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleId");
-                    final int _cursorIndexOfRiddleDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
-                    final int _cursorIndexOfRiddleKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
-                    final int _cursorIndexOfRiddleKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
-                    final int _cursorIndexOfRiddleRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
+                    final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+                    final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+                    final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+                    final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+                    final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
                     final List<Riddle> _result = new ArrayList<Riddle>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Riddle _item;
@@ -460,7 +460,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             case 4:
                 final String _sql_1 = "select * from saying where sayingKind like ? order by sayingId limit ? offset ? ";
-                final SqlStatement _statement_1 = SqlStatement.acquire(_sql_1, 3);
+                final RoomSQLiteQuery _statement_1 = RoomSQLiteQuery.acquire(_sql_1, 3);
                 int _argIndex_1 = 1;
                 if (kind == null) {
                     _statement_1.bindNull(_argIndex_1);
@@ -472,13 +472,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex_1 = 3;
                 _statement_1.bindLong(_argIndex_1, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_1 = DbQueryUtil.query(db, _statement_1, false, null);
+                final Cursor _cursor_1 = DBUtil.query(db, _statement_1, false, null);
                 try {
-                    final int _cursorIndexOfSayingId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingId");
-                    final int _cursorIndexOfSayingDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingDes");
-                    final int _cursorIndexOfSayingKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingKey");
-                    final int _cursorIndexOfSayingKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingKind");
-                    final int _cursorIndexOfSayingRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_1, "sayingRemark");
+                    final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingId");
+                    final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingDes");
+                    final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingKey");
+                    final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingKind");
+                    final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sayingRemark");
                     final List<Saying> _result_1 = new ArrayList<Saying>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
                         final Saying _item_1;
@@ -523,7 +523,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             default:
                 final String _sql_2 = "select * from twister where twisterKind like ? order by twisterId limit ? offset ? ";
-                final SqlStatement _statement_2 = SqlStatement.acquire(_sql_2, 3);
+                final RoomSQLiteQuery _statement_2 = RoomSQLiteQuery.acquire(_sql_2, 3);
                 int _argIndex_2 = 1;
                 if (kind == null) {
                     _statement_2.bindNull(_argIndex_2);
@@ -535,13 +535,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 _argIndex_2 = 3;
                 _statement_2.bindLong(_argIndex_2, offset);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_2 = DbQueryUtil.query(db, _statement_2, false, null);
+                final Cursor _cursor_2 = DBUtil.query(db, _statement_2, false, null);
                 try {
-                    final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterId");
-                    final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterDes");
-                    final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterKey");
-                    final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterKind");
-                    final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor_2, "twisterRemark");
+                    final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterId");
+                    final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterDes");
+                    final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterKey");
+                    final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterKind");
+                    final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor_2, "twisterRemark");
                     final List<Twister> _result_2 = new ArrayList<Twister>(_cursor_2.getCount());
                     while (_cursor_2.moveToNext()) {
                         final Twister _item_2;
@@ -592,9 +592,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         switch(this.kind){
             case 3:
                 final String _sql = "select distinct riddleKind from riddle";
-                final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+                final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -613,9 +613,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             case 4:
                 final String _sql_1 = "select distinct sayingKind from saying";
-                final SqlStatement _statement_1 = SqlStatement.acquire(_sql_1, 0);
+                final RoomSQLiteQuery _statement_1 = RoomSQLiteQuery.acquire(_sql_1, 0);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_1 = DbQueryUtil.query(db, _statement_1, false, null);
+                final Cursor _cursor_1 = DBUtil.query(db, _statement_1, false, null);
                 try {
                     final List<String> _result_1 = new ArrayList<String>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
@@ -634,9 +634,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
             default:
                 final String _sql_2 = "select distinct twisterKind from twister";
-                final SqlStatement _statement_2 = SqlStatement.acquire(_sql_2, 0);
+                final RoomSQLiteQuery _statement_2 = RoomSQLiteQuery.acquire(_sql_2, 0);
                 db.assertNotSuspendingTransaction();
-                final Cursor _cursor_2 = DbQueryUtil.query(db, _statement_2, false, null);
+                final Cursor _cursor_2 = DBUtil.query(db, _statement_2, false, null);
                 try {
                     final List<String> _result_2 = new ArrayList<String>(_cursor_2.getCount());
                     while (_cursor_2.moveToNext()) {
@@ -658,9 +658,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
 
     @Override
     public List<Idiom> pageIdiomsExcluding(List<Integer> ids, int limit, int offset) {
-        final StringBuilder _stringBuilder = androidx.activity.c_2.a("select * from idiom where id not in (");
+        final StringBuilder _stringBuilder = new StringBuilder("select * from idiom where id not in (");
         final int _inputSize = ids.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" order by id asc limit ");
         _stringBuilder.append("?");
@@ -670,7 +670,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         // Slots are one per id, then limit and offset. With 4 ids, limit is slot 5 and offset is
         // slot 6.
         final int _argCount = 0 + _inputSize + 2;
-        final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Ids start at slot 1 because no parameter comes before the NOT IN list.
         int _argIndex = 1;
         for (Integer _item : ids) {
@@ -686,15 +686,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 0 + _inputSize + 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item_1;
@@ -755,9 +755,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
 
     @Override
     public List<Idiom> randomIdiomsExcluding(List<Integer> ids, int length, int limit) {
-        final StringBuilder _stringBuilder = androidx.activity.c_2.a("select * from idiom where id not in (");
+        final StringBuilder _stringBuilder = new StringBuilder("select * from idiom where id not in (");
         final int _inputSize = ids.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // SQLite length() counts characters, not bytes, for text values.
         _stringBuilder.append(" and length(word)==");
@@ -767,7 +767,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize + 2;
-        final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : ids) {
             if (_item == null) {
@@ -784,15 +784,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 0 + _inputSize + 2;
         _statement.bindLong(_argIndex, limit);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item_1;
@@ -853,9 +853,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
 
     @Override
     public List<Idiom> getIdiomsByIds(List<Integer> id, int offset, int limit) {
-        final StringBuilder _stringBuilder = androidx.activity.c_2.a("select * from idiom where id in (");
+        final StringBuilder _stringBuilder = new StringBuilder("select * from idiom where id in (");
         final int _inputSize = id.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // The SQL has no ORDER BY, so the row order, and which rows a given offset skips, is
         // whatever SQLite produces.
@@ -865,7 +865,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize + 2;
-        final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : id) {
             if (_item == null) {
@@ -882,15 +882,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 0 + _inputSize + 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item_1;
@@ -954,14 +954,14 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("select * from idiom where id not in (");
         final int _inputSize = id.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" order by random() limit ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         // Only one slot follows the ids. With 5 ids, limit is slot 6.
         final int _argCount = 0 + _inputSize + 1;
-        final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : id) {
             if (_item == null) {
@@ -974,15 +974,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 0 + _inputSize + 1;
         _statement.bindLong(_argIndex, limit);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item_1;
@@ -1047,7 +1047,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("select * from idiom where id not in (");
         final int _inputSize = id.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" and length(word)==");
         _stringBuilder.append("?");
@@ -1058,7 +1058,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final String _sql = _stringBuilder.toString();
         // Three slots follow the ids: length, limit, offset. With 2 ids they are slots 3, 4 and 5.
         final int _argCount = 0 + _inputSize + 3;
-        final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : id) {
             if (_item == null) {
@@ -1075,15 +1075,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 0 + _inputSize + 3;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item_1;
@@ -1145,7 +1145,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Riddle findNextRiddle(String kind, long afterRiddleId) {
         final String _sql = "select * from riddle where riddleKind like ? and riddleId>? order by riddleId limit 1";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1157,13 +1157,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         // starts from the first row with a positive id.
         _statement.bindLong(_argIndex, afterRiddleId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfRiddleId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleId");
-            final int _cursorIndexOfRiddleDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
-            final int _cursorIndexOfRiddleKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
-            final int _cursorIndexOfRiddleKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
-            final int _cursorIndexOfRiddleRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
+            final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+            final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+            final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+            final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+            final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
             final Riddle _result;
             // The query is limited to 1 row, so at most one object is built. An empty cursor gives
             // null.
@@ -1213,7 +1213,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Saying findNextSaying(String kind, long afterSayingId) {
         final String _sql = "select * from saying where sayingKind like ? and sayingId>? order by sayingId limit 1";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1223,13 +1223,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 2;
         _statement.bindLong(_argIndex, afterSayingId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfSayingId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingId");
-            final int _cursorIndexOfSayingDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
-            final int _cursorIndexOfSayingKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
-            final int _cursorIndexOfSayingKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
-            final int _cursorIndexOfSayingRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
+            final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+            final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+            final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+            final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+            final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
             final Saying _result;
             if (_cursor.moveToFirst()) {
                 _result = new Saying();
@@ -1277,7 +1277,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Twister findNextTwister(String kind, long afterTwisterId) {
         final String _sql = "select * from twister where twisterKind like ? and twisterId>? order by twisterId limit 1";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1287,13 +1287,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 2;
         _statement.bindLong(_argIndex, afterTwisterId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterId");
-            final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
-            final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
-            final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
-            final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
+            final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterId");
+            final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
+            final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
+            final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
+            final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
             final Twister _result;
             if (_cursor.moveToFirst()) {
                 _result = new Twister();
@@ -1341,7 +1341,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Riddle findRiddleAt(String kind, int offset) {
         final String _sql = "select * from riddle where riddleKind like ? order by riddleId limit 1 offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1351,13 +1351,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfRiddleId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleId");
-            final int _cursorIndexOfRiddleDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
-            final int _cursorIndexOfRiddleKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
-            final int _cursorIndexOfRiddleKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
-            final int _cursorIndexOfRiddleRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
+            final int _cursorIndexOfRiddleId = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleId");
+            final int _cursorIndexOfRiddleDes = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleDes");
+            final int _cursorIndexOfRiddleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKey");
+            final int _cursorIndexOfRiddleKind = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleKind");
+            final int _cursorIndexOfRiddleRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "riddleRemark");
             final Riddle _result;
             if (_cursor.moveToFirst()) {
                 _result = new Riddle();
@@ -1405,7 +1405,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Saying findSayingAt(String kind, int offset) {
         final String _sql = "select * from saying where sayingKind like ? order by sayingId limit 1 offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1415,13 +1415,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfSayingId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingId");
-            final int _cursorIndexOfSayingDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
-            final int _cursorIndexOfSayingKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
-            final int _cursorIndexOfSayingKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
-            final int _cursorIndexOfSayingRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
+            final int _cursorIndexOfSayingId = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingId");
+            final int _cursorIndexOfSayingDes = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingDes");
+            final int _cursorIndexOfSayingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKey");
+            final int _cursorIndexOfSayingKind = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingKind");
+            final int _cursorIndexOfSayingRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "sayingRemark");
             final Saying _result;
             if (_cursor.moveToFirst()) {
                 _result = new Saying();
@@ -1469,7 +1469,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Twister findTwisterAt(String kind, int offset) {
         final String _sql = "select * from twister where twisterKind like ? order by twisterId limit 1 offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (kind == null) {
             _statement.bindNull(_argIndex);
@@ -1479,13 +1479,13 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterId");
-            final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
-            final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
-            final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
-            final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
+            final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterId");
+            final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
+            final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
+            final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
+            final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
             final Twister _result;
             if (_cursor.moveToFirst()) {
                 _result = new Twister();
@@ -1533,15 +1533,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Twister> getAll() {
         final String _sql = "select * from twister";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterId");
-            final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
-            final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
-            final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
-            final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
+            final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterId");
+            final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
+            final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
+            final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
+            final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
             final List<Twister> _result = new ArrayList<Twister>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Twister _item;
@@ -1589,11 +1589,11 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public int countIdiomsByLength(int length) {
         final String _sql = "select count(id) from idiom where length(word)==?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, length);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1611,9 +1611,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public int countIdioms() {
         final String _sql = "select count(id) from idiom";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1631,11 +1631,11 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Integer> listIdiomIdsByLength(int length) {
         final String _sql = "select id from idiom where length(word)==?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, length);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1657,14 +1657,14 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public IdiomPj findPinjie(int id) {
         final String _sql = "select * from idiom_pinjie where id==?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfContent = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
             final IdiomPj _result;
             if (_cursor.moveToFirst()) {
                 _result = new IdiomPj();
@@ -1691,16 +1691,16 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<IdiomPj> listPinjie(int limit, int offset) {
         final String _sql = "select * from idiom_pinjie order by id asc limit ? offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfContent = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
             final List<IdiomPj> _result = new ArrayList<IdiomPj>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final IdiomPj _item;
@@ -1727,7 +1727,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Idiom> listIdiomsByAbbreviation(String abbreviation, int offset, int limit) {
         final String _sql = "select * from idiom where abbreviation like ? order by abbreviation asc limit ? offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (abbreviation == null) {
             _statement.bindNull(_argIndex);
@@ -1740,15 +1740,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item;
@@ -1810,18 +1810,18 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<IdiomErr> listIdiomErrors(int limit, int offset) {
         final String _sql = "select * from idiom_error order by id asc limit ? offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfLevel = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "level");
-            final int _cursorIndexOfQuestion = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "question");
-            final int _cursorIndexOfAnswer = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "answer");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
             final List<IdiomErr> _result = new ArrayList<IdiomErr>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final IdiomErr _item;
@@ -1860,21 +1860,21 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Idiom> listIdioms(int offset, int limit) {
         final String _sql = "select * from idiom order by id asc limit ? offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item;
@@ -1936,17 +1936,17 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Twister> listTwistersByKeyLength(int maxKeyLength) {
         final String _sql = "select * from twister where length(twisterKey)<=?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, maxKeyLength);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfTwisterId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterId");
-            final int _cursorIndexOfTwisterDes = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
-            final int _cursorIndexOfTwisterKey = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
-            final int _cursorIndexOfTwisterKind = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
-            final int _cursorIndexOfTwisterRemark = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
+            final int _cursorIndexOfTwisterId = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterId");
+            final int _cursorIndexOfTwisterDes = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterDes");
+            final int _cursorIndexOfTwisterKey = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKey");
+            final int _cursorIndexOfTwisterKind = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterKind");
+            final int _cursorIndexOfTwisterRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "twisterRemark");
             final List<Twister> _result = new ArrayList<Twister>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Twister _item;
@@ -1994,7 +1994,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public List<Idiom> searchIdiomsByWord(String word, int offset, int limit) {
         final String _sql = "select * from idiom where word like ? order by abbreviation asc limit ? offset ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (word == null) {
             _statement.bindNull(_argIndex);
@@ -2006,15 +2006,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final List<Idiom> _result = new ArrayList<Idiom>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Idiom _item;
@@ -2076,16 +2076,16 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public IdiomErr findIdiomError(int id) {
         final String _sql = "select * from idiom_error where id==?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfLevel = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "level");
-            final int _cursorIndexOfQuestion = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "question");
-            final int _cursorIndexOfAnswer = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "answer");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
             final IdiomErr _result;
             if (_cursor.moveToFirst()) {
                 _result = new IdiomErr();
@@ -2122,7 +2122,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     @Override
     public Idiom findIdiomByWord(String word) {
         final String _sql = "select * from idiom where word like ? limit 1";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (word == null) {
             _statement.bindNull(_argIndex);
@@ -2130,15 +2130,15 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
             _statement.bindString(_argIndex, word);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDerivation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "derivation");
-            final int _cursorIndexOfExample = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "example");
-            final int _cursorIndexOfExplanation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "explanation");
-            final int _cursorIndexOfPinyin = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pinyin");
-            final int _cursorIndexOfWord = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "word");
-            final int _cursorIndexOfAbbreviation = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDerivation = CursorUtil.getColumnIndexOrThrow(_cursor, "derivation");
+            final int _cursorIndexOfExample = CursorUtil.getColumnIndexOrThrow(_cursor, "example");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
             final Idiom _result;
             if (_cursor.moveToFirst()) {
                 _result = new Idiom();

@@ -2,16 +2,14 @@ package com.valtaza.idiom.lib.model;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
-import e5.AppStorage;
-
-import e5.IntListTypeToken;
+import storage.AppStorage;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v1.JsonUtil;
 
 /**
  * Process-wide holder of collected idiom ids. The list is read from preferences once and shared by
@@ -30,7 +28,8 @@ public class CollectManager {
         // An empty stored value may give a null list. Every method below treats null as "nothing
         // collected".
         String list = AppStorage.INSTANCE.preferences.getString("key_collect_ids", "");
-        this.mListIdiomCollectId = JsonUtil.fromJson(list, new IntListTypeToken().getType());
+        this.mListIdiomCollectId = GsonUtils.fromJson(list, new TypeToken<List<Integer>>() {
+        }.getType());
     }
 
     /**

@@ -4,13 +4,13 @@ import app.quiz.dao.ErrorDao;
 import app.quiz.dao.IdiomDao;
 import app.quiz.dao.IdiomDao2;
 
-import room.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Database holding the idiom, pinjie, error and story tables; each accessor returns the DAO for
  * its tables.
  */
-public abstract class IdiomDatabase extends SqlDatabase {
+public abstract class IdiomDatabase extends RoomDatabase {
     public abstract IdiomDao idiomDao();
 
     public abstract ErrorDao errorDao();

@@ -19,21 +19,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.OpenHelper;
-import room.SqlDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import util.DbQueryUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkOpenHelper;
-import framework.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomDatabase_Impl extends IdiomDatabase {
@@ -44,19 +43,19 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
     public volatile ErrorDao errorDao;
 
     @Override
-    public SupportOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema version 1; raising it without a matching migration sends an existing database
         // through dropAllTables and loses its rows.
-        final OpenHelper _openHelper = new OpenHelper(databaseConfiguration, new OpenHelper.Callback(1) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void dropAllTables(SupportDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Every table created in createAllTables must be dropped here too, or a
                 // destructive rebuild leaves stale tables behind.
                 _db.execSQL("DROP TABLE IF EXISTS `idiom`");
                 _db.execSQL("DROP TABLE IF EXISTS `idiom_pinjie`");
                 _db.execSQL("DROP TABLE IF EXISTS `idiom_error`");
                 _db.execSQL("DROP TABLE IF EXISTS `idiom_story`");
-                final List<? extends SqlDatabase.Callback> _callbacks = mCallbacks;
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -65,8 +64,8 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
             }
 
             @Override
-            public void onCreate(SupportDatabase _db) {
-                final List<? extends SqlDatabase.Callback> _callbacks = mCallbacks;
+            public void onCreate(SupportSQLiteDatabase _db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -75,12 +74,12 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
             }
 
             @Override
-            public void onOpen(SupportDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the callbacks run so that anything they trigger sees the
                 // open database.
                 mDatabase = _db;
-                internalInitCallbacks(_db);
-                final List<? extends SqlDatabase.Callback> _callbacks = mCallbacks;
+                internalInitInvalidationTracker(_db);
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -89,7 +88,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
             }
 
             @Override
-            public void createAllTables(SupportDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Only this table autoincrements its id; the other three take ids from the caller,
                 // so inserting a duplicate id there fails or replaces depending on the DAO's
                 // conflict rule.
@@ -107,18 +106,18 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
                 // Runs after every migration so that no FTS sync triggers remain; this schema
                 // declares no FTS tables.
-                DbQueryUtil.dropFtsSyncTriggers(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public OpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each expected column set must match createAllTables exactly in type, non-null
                 // flag and primary-key position; any difference fails validation and blocks
                 // opening.
@@ -137,7 +136,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 // Returns on the first mismatched table, so the message names only one table even
                 // if several differ.
                 if (!_infoIdiom.equals(_existingIdiom)) {
-                    return new OpenHelper.ValidationResult(false, "idiom(com.valtaza.idiom.lib.model.bean.Idiom).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "idiom(com.valtaza.idiom.lib.model.bean.Idiom).\n"
                             + " Expected:\n" + _infoIdiom + "\n"
                             + " Found:\n" + _existingIdiom);
                 }
@@ -149,7 +148,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final TableInfo _infoIdiomPinjie = new TableInfo("idiom_pinjie", _columnsIdiomPinjie, _foreignKeysIdiomPinjie, _indicesIdiomPinjie);
                 final TableInfo _existingIdiomPinjie = TableInfo.read(_db, "idiom_pinjie");
                 if (!_infoIdiomPinjie.equals(_existingIdiomPinjie)) {
-                    return new OpenHelper.ValidationResult(false, "idiom_pinjie(com.valtaza.idiom.lib.model.bean.IdiomPj).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "idiom_pinjie(com.valtaza.idiom.lib.model.bean.IdiomPj).\n"
                             + " Expected:\n" + _infoIdiomPinjie + "\n"
                             + " Found:\n" + _existingIdiomPinjie);
                 }
@@ -165,7 +164,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final TableInfo _infoIdiomError = new TableInfo("idiom_error", _columnsIdiomError, _foreignKeysIdiomError, _indicesIdiomError);
                 final TableInfo _existingIdiomError = TableInfo.read(_db, "idiom_error");
                 if (!_infoIdiomError.equals(_existingIdiomError)) {
-                    return new OpenHelper.ValidationResult(false, "idiom_error(com.valtaza.idiom.lib.model.bean.IdiomErr).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "idiom_error(com.valtaza.idiom.lib.model.bean.IdiomErr).\n"
                             + " Expected:\n" + _infoIdiomError + "\n"
                             + " Found:\n" + _existingIdiomError);
                 }
@@ -180,12 +179,12 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final TableInfo _infoIdiomStory = new TableInfo("idiom_story", _columnsIdiomStory, _foreignKeysIdiomStory, _indicesIdiomStory);
                 final TableInfo _existingIdiomStory = TableInfo.read(_db, "idiom_story");
                 if (!_infoIdiomStory.equals(_existingIdiomStory)) {
-                    return new OpenHelper.ValidationResult(false, "idiom_story(com.valtaza.idiom.lib.model.bean.IdiomStory).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "idiom_story(com.valtaza.idiom.lib.model.bean.IdiomStory).\n"
                             + " Expected:\n" + _infoIdiomStory + "\n"
                             + " Found:\n" + _existingIdiomStory);
                 }
                 // Reached only when all four tables match.
-                return new OpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "8d27a6985ad9e146128c130eb7e22ea2", "909a77bec26b71baf43a517d6348915f");
         final Context context = databaseConfiguration.context;
@@ -195,10 +194,25 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final OpenHelperFactory openHelperFactory = (OpenHelperFactory) databaseConfiguration.sqliteOpenHelperFactory;
-        // The factory from the configuration is read but not used; the framework helper is always
-        // built directly.
-        return new FrameworkOpenHelper(context, name, _openHelper, false);
+        final FrameworkSQLiteOpenHelperFactory openHelperFactory = (FrameworkSQLiteOpenHelperFactory) databaseConfiguration.sqliteOpenHelperFactory;
+        // The framework helper is built through the configuration's factory.
+        return openHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build());
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `idiom`");
+            _db.execSQL("DELETE FROM `idiom_pinjie`");
+            _db.execSQL("DELETE FROM `idiom_error`");
+            _db.execSQL("DELETE FROM `idiom_story`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

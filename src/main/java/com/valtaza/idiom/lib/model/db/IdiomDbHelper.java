@@ -7,9 +7,6 @@ import app.quiz.dao.IdiomDao;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
-import strings.StrJoin;
-import strings.StrUtil;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +51,7 @@ public class IdiomDbHelper {
                 if (keyword == null) keyword = "";
                 // Trailing wildcard only: spell "ab" becomes "ab%", a prefix match on the
                 // abbreviation.
-                keyword = StrUtil.concat(keyword, "%");
+                keyword = keyword + "%";
                 
                 IdiomDao dao = idiomDao();
                 // Page is zero-based: page 2 with pageSize 20 gives offset 40, skipping the first
@@ -82,7 +79,7 @@ public class IdiomDbHelper {
                 String keyword = keyWord;
                 if (keyword == null) keyword = "";
                 // Wildcards on both sides make this a substring match: "cat" becomes "%cat%".
-                keyword = StrJoin.concat("%", keyword, "%");
+                keyword = "%" + keyword + "%";
                 
                 IdiomDao dao = idiomDao();
                 int offset = page * pageSize;

@@ -1,0 +1,65 @@
+package testutil;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import stark.common.basic.inf.IRetCallback;
+
+/**
+ * Starts the app's declared content providers as the system would, and runs the main looper until
+ * work sent to a background thread has come back.
+ */
+public final class Run {
+    private Run() {
+    }
+
+    /**
+     * Robolectric starts no content provider, so this does what utilcodex's provider does when the
+     * app starts: it starts blankj's Utils.
+     */
+    public static void providers() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Calls with a callback and returns what reached it, on the main thread.
+     */
+    public static <T> T result(Consumer<IRetCallback<T>> call) {
+        AtomicReference<T> ref = new AtomicReference<>();
+        boolean[] done = {false};
+        call.accept(data -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new AssertionError("result off the main thread");
+            }
+            ref.set(data);
+            done[0] = true;
+        });
+        until(() -> done[0]);
+        return ref.get();
+    }
+}
