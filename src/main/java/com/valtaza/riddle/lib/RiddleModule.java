@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import dbdownload.RiddleDbDownloader;
 
-import fileutil.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import riddledb.RiddleDbConfig;
 
@@ -15,7 +15,7 @@ public class RiddleModule {
 
     public static void init(final InitCallback callback) {
         // An existing database file counts as ready, with no check of its contents.
-        if (FileHelper.isFileExists(RiddleDbConfig.getDbPath())) {
+        if (FileUtils.isFileExists(RiddleDbConfig.getDbPath())) {
             if (callback != null) {
                 callback.onComplete(true);
             }

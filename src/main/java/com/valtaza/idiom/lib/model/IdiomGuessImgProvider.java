@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
 
 import i5.KeyHolder;
-
-import j4.JsonTypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +20,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import stark.common.basic.utils.AssetUtil;
 import stark.common.basic.utils.RandomUtil;
-
-import v1.ByteUtil;
-import v1.JsonUtil;
 
 /**
  * Loads the picture-guessing puzzles from an asset and caches them statically after the first
@@ -41,7 +39,7 @@ public class IdiomGuessImgProvider {
             return sIdiomImgList;
         }
         String json = AssetUtil.readFile2Str(IDIOM_IMG_PATH);
-        List<IdiomImg> imgList = JsonUtil.fromJson(json, new JsonTypeToken<List<IdiomImg>>() {
+        List<IdiomImg> imgList = GsonUtils.fromJson(json, new TypeToken<List<IdiomImg>>() {
         }.getType());
         // A failed parse is not cached, so later calls read the asset again.
         if (imgList == null) return null;
@@ -53,7 +51,7 @@ public class IdiomGuessImgProvider {
                 //解密答案
                 byte[] key = KeyHolder.key;
                 byte[] iv = KeyHolder.iv;
-                byte[] data = ByteUtil.stringToBytes(answer);
+                byte[] data = ConvertUtils.string2Bytes(answer);
                 byte[] decrypted = null;
                 if (data.length != 0 && key != null && key.length != 0) {
                     try {

@@ -2,6 +2,8 @@ package com.valtaza.riddle.lib.model;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
 
 import java.util.ArrayList;
@@ -10,13 +12,9 @@ import java.util.List;
 
 import twisterdata.TwisterCache;
 
-import twisterdata.TwisterListType;
-
 import stark.common.basic.utils.AESUtil;
 import stark.common.basic.utils.AssetUtil;
 import stark.common.basic.utils.RandomUtil;
-
-import utils.JsonUtils;
 
 /**
  * 脑筋急转弯游戏
@@ -42,7 +40,8 @@ public class BrainTwisterGamer {
     private void initData() {
         if (TwisterCache.twisters == null) {
             String jsonRaw = AESUtil.decrypt(AssetUtil.readFile2Str("twister.json"));
-            TwisterCache.twisters = JsonUtils.fromJson(jsonRaw, new TwisterListType().getType());
+            TwisterCache.twisters = GsonUtils.fromJson(jsonRaw, new TypeToken<List<BrainTwister>>() {
+            }.getType());
         }
         List<BrainTwister> allTwisters = TwisterCache.twisters;
         //筛选、用于显示

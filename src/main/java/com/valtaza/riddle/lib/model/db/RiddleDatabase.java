@@ -4,7 +4,7 @@ import riddledao.IdiomErrorDao;
 import riddledao.IdiomLookupDao;
 import riddledao.IdiomPinjieDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one DAO accessor per table: riddle, saying and twister.

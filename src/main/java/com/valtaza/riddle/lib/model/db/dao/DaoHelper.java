@@ -2,8 +2,6 @@ package com.valtaza.riddle.lib.model.db.dao;
 
 import androidx.annotation.Keep;
 
-import util.StringHelper;
-
 import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
@@ -61,7 +59,7 @@ public abstract class DaoHelper<T>
                 // matches.
                 String kind = s == null ? "" : s;
                 // the kind is matched as a prefix pattern
-                return getByKind(StringHelper.appendSuffix(kind, "%"), pageSize, currPage * pageSize);
+                return getByKind(kind + "%", pageSize, currPage * pageSize);
             }
         });
     }

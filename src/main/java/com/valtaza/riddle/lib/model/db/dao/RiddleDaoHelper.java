@@ -6,7 +6,7 @@ import com.valtaza.riddle.lib.model.bean.Riddle;
 
 import java.util.List;
 
-import database.IdiomLookupDao;
+import riddledao.IdiomLookupDao;
 
 import stark.common.basic.utils.AssertUtil;
 
@@ -30,37 +30,37 @@ public class RiddleDaoHelper extends DaoHelper<Riddle>
     @Override
     public List<String> getKinds()
     {
-        return riddleDao.getKinds();
+        return riddleDao.listDistinctKinds();
     }
 
     @Override
     public int getCount(String kind)
     {
-        return riddleDao.getCount(kind);
+        return riddleDao.countByKind(kind);
     }
 
     @Override
     public List<Riddle> getByKind(String kind, int limit, int offset)
     {
-        return riddleDao.getByKind(kind, limit, offset);
+        return riddleDao.pageByKind(kind, limit, offset);
     }
 
     @Override
     public List<Riddle> get(String kind, List<Integer> idList, int limit, int offset)
     {
         // The id-list query maps to the dao's getByIds with the same kind, limit and offset.
-        return riddleDao.getByIds(kind, idList, limit, offset);
+        return riddleDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
     @Override
     public Riddle getNext(String kind, long id)
     {
-        return riddleDao.getNext(kind, id);
+        return riddleDao.findNextRiddle(kind, id);
     }
 
     @Override
     public Riddle get(String kind, int id)
     {
-        return riddleDao.get(kind, id);
+        return riddleDao.findRiddleAt(kind, id);
     }
 }

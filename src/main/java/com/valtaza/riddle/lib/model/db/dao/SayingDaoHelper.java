@@ -6,7 +6,7 @@ import com.valtaza.riddle.lib.model.bean.Saying;
 
 import java.util.List;
 
-import database.IdiomPinjieDao;
+import riddledao.IdiomPinjieDao;
 
 import stark.common.basic.utils.AssertUtil;
 
@@ -30,37 +30,37 @@ public class SayingDaoHelper extends DaoHelper<Saying>
     @Override
     public List<String> getKinds()
     {
-        return sayingDao.getKinds();
+        return sayingDao.listDistinctKinds();
     }
 
     @Override
     public int getCount(String kind)
     {
-        return sayingDao.getCount(kind);
+        return sayingDao.countByKind(kind);
     }
 
     @Override
     public List<Saying> getByKind(String kind, int limit, int offset)
     {
-        return sayingDao.getByKind(kind, limit, offset);
+        return sayingDao.pageByKind(kind, limit, offset);
     }
 
     @Override
     public List<Saying> get(String kind, List<Integer> idList, int limit, int offset)
     {
         // The id-list query maps to the dao's getByIds with the same kind, limit and offset.
-        return sayingDao.getByIds(kind, idList, limit, offset);
+        return sayingDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
     @Override
     public Saying getNext(String kind, long id)
     {
-        return sayingDao.getNext(kind, id);
+        return sayingDao.findNextSaying(kind, id);
     }
 
     @Override
     public Saying get(String kind, int id)
     {
-        return sayingDao.get(kind, id);
+        return sayingDao.findSayingAt(kind, id);
     }
 }

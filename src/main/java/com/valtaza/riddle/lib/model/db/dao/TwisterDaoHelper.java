@@ -6,7 +6,7 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 
 import java.util.List;
 
-import database.IdiomErrorDao;
+import riddledao.IdiomErrorDao;
 
 import stark.common.basic.utils.AssertUtil;
 
@@ -29,37 +29,37 @@ public class TwisterDaoHelper extends DaoHelper<Twister>
     @Override
     public List<String> getKinds()
     {
-        return twisterDao.getKinds();
+        return twisterDao.listDistinctKinds();
     }
 
     @Override
     public int getCount(String kind)
     {
-        return twisterDao.getCount(kind);
+        return twisterDao.countByKind(kind);
     }
 
     @Override
     public List<Twister> getByKind(String kind, int limit, int offset)
     {
-        return twisterDao.getByKind(kind, limit, offset);
+        return twisterDao.pageByKind(kind, limit, offset);
     }
 
     @Override
     public List<Twister> get(String kind, List<Integer> idList, int limit, int offset)
     {
-        return twisterDao.getByIds(kind, idList, limit, offset);
+        return twisterDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
     @Override
     public Twister getNext(String kind, long id)
     {
-        return twisterDao.getNext(kind, id);
+        return twisterDao.findNextTwister(kind, id);
     }
 
     @Override
     public Twister get(String kind, int id)
     {
-        return twisterDao.get(kind, id);
+        return twisterDao.findTwisterAt(kind, id);
     }
 
     /**
@@ -72,6 +72,6 @@ public class TwisterDaoHelper extends DaoHelper<Twister>
 
     public List<Twister> getByKeyLen(int keyLen)
     {
-        return twisterDao.getByKeyLen(keyLen);
+        return twisterDao.listTwistersByKeyLength(keyLen);
     }
 }
