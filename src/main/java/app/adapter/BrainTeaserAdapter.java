@@ -8,7 +8,7 @@ import flc.ast.bean.BrainTeaserBean;
 
 import java.util.List;
 
-import app.provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

@@ -11,7 +11,7 @@ import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 
 import java.util.List;
 
-import app.provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

@@ -5,18 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.IconTextBaseBinding;
+
 import ytr.gtyu.vgfd.R;
 
-public class NumWordBinding extends ImageTextsBindingBase {
+public class NumWordBinding extends IconTextBaseBinding {
 
     /**
-     * Slot 0 is the root; the number text, the image and the word text take slots 1 to 3. One id
-     * comes from res.Ids rather than R.id.
+     * Slot 0 is the root; the number text, the image and the word text take slots 1 to 3.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tvNum, 1);
-        sViewsWithIds.put(res.Ids.ivRet, 2);
+        sViewsWithIds.put(R.id.ivRet, 2);
         sViewsWithIds.put(R.id.tvWord, 3);
     }
 

@@ -31,9 +31,9 @@ import java.util.Random;
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.RxUtil;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.AppSettings;
+import settings.AppSettings;
 
 import ytr.gtyu.vgfd.R;
 
@@ -91,7 +91,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 mDataBinding.ivBrainRight.setVisibility(View.GONE);
                 currentLevel++;
                 if (RiddleCounterStore.getTwisterCount(brainName) < currentLevel) {
-                    RiddleCounterStore.store.e(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, brainName), currentLevel);
+                    RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, brainName), currentLevel);
                 }
                 mDataBinding.ivBrainLast.setSelected(true);
                 getCurrentBrainData();
@@ -158,7 +158,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
             case R.id.ivBrainLast:
                 // Going back below level 0 is refused with a tip rather than wrapping.
                 if (currentLevel == 0) {
-                    ToastUtils.b(R.string.first_level_tips);
+                    ToastUtils.showShort(R.string.first_level_tips);
                     return;
                 }
                 currentLevel--;
@@ -188,7 +188,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                     }
                 }
                 if (!hasHint) {
-                    ToastUtils.b(R.string.no_prompt_tips);
+                    ToastUtils.showShort(R.string.no_prompt_tips);
                     return;
                 }
                 List<String> list = new ArrayList<>();
@@ -234,11 +234,11 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 // Next is blocked at the last level and beyond the furthest unlocked level; the
                 // button is deselected once that limit is reached.
                 if (currentLevel == totalLevel) {
-                    ToastUtils.b(R.string.finish_level_tips);
+                    ToastUtils.showShort(R.string.finish_level_tips);
                     return;
                 }
                 if (currentLevel == RiddleCounterStore.getTwisterCount(brainName)) {
-                    ToastUtils.b(R.string.next_level_tips);
+                    ToastUtils.showShort(R.string.next_level_tips);
                     return;
                 }
                 currentLevel++;
@@ -253,7 +253,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
 
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof BrainCharAdapter) {
             if (AppSettings.isSoundEnabled()) {
                 mSoundManager.playClick();
@@ -385,7 +385,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
             @Override
             public void doBackground(ObservableEmitter<Integer> emitter) {
                 //一共有多少个题目
-                RiddleDaoHelperManager.getRiddleDbHelper().getCount(brainName, new IRetCallback<Integer>() {
+                RiddleDaoHelperManager.getTwisterDbHelper().getCount(brainName, new IRetCallback<Integer>() {
                     @Override
                     public void onResult(Integer data) {
                         totalLevel = data;

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import util.AppSettings;
+import settings.AppSettings;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -102,7 +102,7 @@ public class BrainTeaserActivity extends BaseAc<ActivityBrainTeaserBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }

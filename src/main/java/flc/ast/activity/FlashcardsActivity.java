@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import util.AppSettings;
+import settings.AppSettings;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import flc.ast.bean.FlashcardsBean;
 
 import java.util.List;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -65,7 +65,7 @@ public class FlashcardsActivity extends BaseAc<ActivityFlashcardsBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
@@ -86,7 +86,7 @@ public class FlashcardsActivity extends BaseAc<ActivityFlashcardsBinding> {
         super.onResume();
         // Recomputed on resume so levels finished in GameActivity appear; the maximum is the sum
         // of all name lists' sizes.
-        List<FlashcardsBean> list = AppSettings.getFlashcardList();
+        List<FlashcardsBean> list = AppSettings.getFlashcardsList();
         int total = 0;
         int max = 0;
         for (int i = 0; i < list.size(); i++) {

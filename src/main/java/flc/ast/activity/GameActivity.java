@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import util.AppSettings;
+import settings.AppSettings;
 
 import android.os.Handler;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import stark.common.basic.utils.RandomUtil;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -56,7 +56,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
                 // On the last level nothing is revealed or unlocked; only the all-levels toast
                 // appears.
                 if (currentLevel == gameNameList.size() - 1) {
-                    ToastUtils.b(R.string.result_all_level_name);
+                    ToastUtils.showShort(R.string.result_all_level_name);
                 } else {
                     mDataBinding.layoutHint.setVisibility(View.GONE);
                     mDataBinding.tvGameName.setVisibility(View.VISIBLE);
@@ -94,7 +94,13 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
         mHandler = new Handler();
         mSoundManager = SoundManager.getInstance();
         showDialog(getString(R.string.init_loading));
-        mTtSpeaker = new TtSpeaker(new TtSpeaker.e_2() {
+        mTtSpeaker = new TtSpeaker(new TtSpeaker.InitListener() {
+            @Override
+            public void onInit(boolean isOk) {
+                // The play button shows only once the speech engine is ready.
+                hasInitOk = isOk;
+                dismissDialog();
+            }
         });
         // Starts on the highest unlocked level; Last is enabled only when an earlier level exists.
         currentLevel = gameLevel;
@@ -142,7 +148,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
 
     @Override
     public void onClick(View v) {
-        if (AppSettings.isSoundOn()) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {
@@ -151,7 +157,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
                 break;
             case R.id.ivGameLast:
                 if (currentLevel == 0) {
-                    ToastUtils.b(R.string.first_level_tips);
+                    ToastUtils.showShort(R.string.first_level_tips);
                 } else {
                     currentLevel--;
                     mDataBinding.ivGameNext.setSelected(true);
@@ -174,9 +180,9 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
                 // Next is blocked on the final level, and on the furthest unlocked level until it
                 // is answered.
                 if (currentLevel == gameNameList.size() - 1) {
-                    ToastUtils.b(R.string.finish_level_tips);
+                    ToastUtils.showShort(R.string.finish_level_tips);
                 } else if (currentLevel == gameLevel) {
-                    ToastUtils.b(R.string.next_level_tips);
+                    ToastUtils.showShort(R.string.next_level_tips);
                 } else {
                     currentLevel++;
                     mDataBinding.ivGameLast.setSelected(true);
@@ -192,8 +198,8 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
-        if (AppSettings.isSoundOn()) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         // The answer is compared with the hidden name text, which getGameData set to the level's

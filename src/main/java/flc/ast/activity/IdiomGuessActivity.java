@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import util.AppSettings;
+import settings.AppSettings;
 
 import android.os.Handler;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -89,7 +89,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
 
     @Override
     public void onClick(View v) {
-        if (AppSettings.isSoundOn()) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         if (v.getId() == R.id.ivIdiomGuessBack) {
@@ -98,8 +98,8 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
-        if (AppSettings.isSoundOn()) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         // Marks the tapped item at once; the answer check runs 200 ms later so the mark is visible
@@ -129,7 +129,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
             public void onResult(List<Idiom> idiomList) {
                 // An empty or null round shows a toast and leaves the previous round on screen.
                 if (idiomList == null || idiomList.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     Idiom answerIdiom = mGame.getAnswerIdiom();
                     mDataBinding.tvExplanation.setText(answerIdiom.getExplanation());

@@ -72,7 +72,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                         // replaying an earlier level never lowers or re-saves it.
                         if (AppSettings.getSolitaireLevel() < currentLevel) {
                             mDataBinding.tvIdiomSolitaireProgress.setText(currentLevel + "/1000");
-                            AppSettings.sp.prefs.edit().putInt("key_solitaire_level", currentLevel).apply();
+                            AppSettings.store.prefs.edit().putInt("key_solitaire_level", currentLevel).apply();
                         }
                         mDataBinding.ivIdiomSolitaireLast.setSelected(true);
                         getIdiomSolitaireData();
@@ -304,7 +304,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
         // Ignores taps while a character is flying so two moves cannot overlap.
         if (mViewFlyAnimator.isAnimRunning()) return;
 
-        if (AppSettings.isSoundOn()) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         if (adapter instanceof IdiomPjCellAdapter) {
@@ -388,7 +388,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
 
     @Override
     public void onClick(View v) {
-        if (AppSettings.isSoundOn()) {
+        if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import a6.AppSettings;
+import settings.AppSettings;
 
 import android.graphics.Color;
 import android.os.Handler;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
 
-import w2.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import x5.IdiomSpellAdapter;
 
@@ -189,7 +189,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
             public void onResult(List<Idiom> data) {
                 // With no data the toast is shown and the board keeps its previous idiom.
                 if (data == null || data.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 Idiom idiom = mGame.getAnswerIdiom();
@@ -248,7 +248,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // A cell that is already used is ignored and plays no sound.
         if (mPosList.contains(position)) {
             return;

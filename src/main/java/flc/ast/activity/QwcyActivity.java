@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import a6.AppSettings;
+import settings.AppSettings;
 
 import android.view.View;
 

@@ -76,7 +76,7 @@ public class SettingDialog extends BaseEventDialog<SettingBaseBinding> implement
             case R.id.ivSettingSwitch:
                 hasSwitch = !hasSwitch;
                 mContentDataBinding.switchText.setSelected(hasSwitch);
-                ToastUtils.b(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
                 MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
                 break;
         }

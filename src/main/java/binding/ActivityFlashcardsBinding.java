@@ -1,0 +1,76 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ytr.gtyu.vgfd.R;
+
+/**
+ * Binding of layout/activity_flashcards: slot 0 is the root, the views follow in the order of their fields.
+ */
+public class ActivityFlashcardsBinding extends ViewDataBinding {
+    public final android.widget.TextView ivFlashcardsBack;
+    public final android.widget.TextView tvFlashcardsTotal;
+    public final stark.common.basic.view.container.StkRecycleView rvFlashcards;
+    public final stark.common.basic.view.container.StkEvent1Container event1Container;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivFlashcardsBack, 1);
+        sViewsWithIds.put(R.id.tvFlashcardsTotal, 2);
+        sViewsWithIds.put(R.id.rvFlashcards, 3);
+        sViewsWithIds.put(R.id.rlEv1Container, 4);
+    }
+
+    public ActivityFlashcardsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityFlashcardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivFlashcardsBack = (android.widget.TextView) bindings[1];
+        this.tvFlashcardsTotal = (android.widget.TextView) bindings[2];
+        this.rvFlashcards = (stark.common.basic.view.container.StkRecycleView) bindings[3];
+        this.event1Container = (stark.common.basic.view.container.StkEvent1Container) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
