@@ -20,4 +20,11 @@ public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends Bas
     public BaseDBRVAdapter(int layoutResId, int variableId) {
         super(layoutResId);
     }
+
+    /**
+     * The number of items, without the load-more view.
+     */
+    public int getRealDataCount() {
+        return getData().size();
+    }
 }

@@ -14,7 +14,7 @@ import com.valtaza.idiom.lib.ui.adapter.IdiomCollectAdapter;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -57,7 +57,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<EventListBindingBa
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View itemView, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
         super.onItemClickCallback(adapter, itemView, position);
         Idiom idiom = (Idiom) adapter.getItem(position);
         IdiomDetailActivity.start(getContext(), idiom);

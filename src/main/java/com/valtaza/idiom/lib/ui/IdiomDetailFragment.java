@@ -2,8 +2,6 @@ package com.valtaza.idiom.lib.ui;
 
 import android.os.Bundle;
 
-import androidx.activity.c_2;
-
 import app.ui.binding.LayoutIdiomDetailBottomBinding;
 import app.ui.binding.LayoutIdiomDetailTopBinding;
 
@@ -58,7 +56,7 @@ public class IdiomDetailFragment extends BaseIdiomSubPageFragment<LayoutIdiomDet
         if (mIdiom == null) {
             return;
         }
-        mTopBinding.pinyinView.setText(c_2.a("").append(mIdiom.getPinyin()).append(" ]").toString());
+        mTopBinding.pinyinView.setText(new StringBuilder("[ ").append(mIdiom.getPinyin()).append(" ]").toString());
         mTopBinding.wordView.setText(mIdiom.getWord());
         mBottomBinding.explanationView.setText(mIdiom.getExplanation());
         mBottomBinding.derivationView.setText(mIdiom.getDerivation());

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.IndexBar;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -85,7 +85,7 @@ public class IdiomDicFragment extends BaseNoModelFragment<SearchIndexBindingBase
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View itemView, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
         super.onItemClickCallback(adapter, itemView, position);
         IdiomDetailActivity.start(getContext(), mDicAdapter.getItem(position));
     }

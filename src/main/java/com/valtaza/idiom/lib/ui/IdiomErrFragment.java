@@ -16,14 +16,14 @@ import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
 
-import store.AppStorage;
+import storage.AppStorage;
 
 import adapter.IdiomErrCharAdapter;
 
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.RxUtil;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -86,7 +86,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<SimpleRecycleBind
             @Override
             public void onResult(IdiomErr idiomErr) {
                 if (idiomErr == null) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     mIdiomErr = idiomErr;
                     int round = mIdiomErr.getId();
@@ -105,7 +105,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<SimpleRecycleBind
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View itemView, int posi) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View itemView, int posi) {
         IdiomErrChar idiomErrChar = (IdiomErrChar) adapter.getItem(posi);
         if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
             idiomErrChar.setStatus(IdiomErrChar.CellStatus.RIGHT);

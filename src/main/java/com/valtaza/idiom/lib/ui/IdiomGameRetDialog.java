@@ -3,10 +3,6 @@ package com.valtaza.idiom.lib.ui;
 import android.content.Context;
 import android.view.View;
 
-import callback.FragmentHolderListener;
-
-import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
-
 import app.ui.binding.DialogIdiomGameRetBinding;
 
 import stark.common.basic.base.BaseNoModelDialog;
@@ -34,6 +30,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     }
 
     public interface OnRetDialogListener {
+        void onResult(boolean isNext);
     }
 
     @Override
@@ -108,7 +105,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     private void onSuccessClick(View view) {
         dismiss();
         if (mListener != null) {
-            BaseIdiomSubPageFragment.onGameRetDialogResult((BaseIdiomSubPageFragment) ((FragmentHolderListener) mListener).fragment, mSuccess);
+            mListener.onResult(mSuccess);
         }
     }
 
@@ -118,7 +115,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     private void onFailClick(View view) {
         dismiss();
         if (!mSuccess) {
-            BaseIdiomSubPageFragment.onGameRetDialogResult((BaseIdiomSubPageFragment) ((FragmentHolderListener) mListener).fragment, false);
+            mListener.onResult(false);
         }
     }
 }

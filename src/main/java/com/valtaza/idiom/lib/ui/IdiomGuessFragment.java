@@ -18,12 +18,12 @@ import app.ui.binding.SingleTextBindingBase;
 
 import java.util.List;
 
-import recycleradapter.BaseRecyclerAdapter;
-import recyclerlistener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.inf.IRetCallback;
 
-import util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import ytr.gtyu.vgfd.R;
 
@@ -52,14 +52,14 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<SingleTextBindi
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, DensityUtil.dp2px(15));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15));
             }
         };
         mBottomBinding.recycleView.addItemDecoration(itemDecoration);
         mGuessAdapter = new IdiomGuessAdapter();
         mGuessAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Lets the adapter mark the clicked row before the answer is checked.
                 mGuessAdapter.onClick(position);
                 Idiom sel = (Idiom) mGuessAdapter.getItem(position);

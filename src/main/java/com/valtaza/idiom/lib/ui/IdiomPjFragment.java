@@ -22,7 +22,7 @@ import app.ui.binding.ListRecycleBindingBase;
 
 import java.util.List;
 
-import recycleradapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.anim.ViewFlyAnimator;
 import stark.common.basic.bean.SelBean;
@@ -103,17 +103,17 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
     public void initData() {
         // The question area wraps its content; the top grid is then sized to match it once layout
         // has measured it.
-        ViewGroup.LayoutParams lp = mDataBinding.quesView.getLayoutParams();
+        ViewGroup.LayoutParams lp = mDataBinding.questionView.getLayoutParams();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mDataBinding.quesView.setLayoutParams(lp);
-        mDataBinding.quesView.setBackgroundResource(R.drawable.ic_idiom_pj_ques_bg);
+        mDataBinding.questionView.setLayoutParams(lp);
+        mDataBinding.questionView.setBackgroundResource(R.drawable.ic_idiom_pj_ques_bg);
         mDataBinding.answerView.setBackgroundResource(R.drawable.ic_idiom_pj_answer_bg);
         // Posted because getHeight is only known after the first layout pass.
-        mDataBinding.quesView.post(new Runnable() {
+        mDataBinding.questionView.post(new Runnable() {
             @Override
             public void run() {
                 ViewGroup.LayoutParams lp = mTopBinding.getRoot().getLayoutParams();
-                lp.height = mDataBinding.quesView.getHeight();
+                lp.height = mDataBinding.questionView.getHeight();
                 mTopBinding.getRoot().setLayoutParams(lp);
             }
         });
@@ -183,7 +183,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
 
                     // 保存至 SP
                     int id = pj.getId();
-                    AppStorage.instance.preferences.edit().putInt("key_idiom_pj_pass", id).apply();
+                    AppStorage.INSTANCE.preferences.edit().putInt("key_idiom_pj_pass", id).apply();
 
                     mCellAdapter.setIdiomPj(mIdiomPj);
                     mCharAdapter.setIdiomPj(mIdiomPj);
@@ -195,7 +195,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // 动画进行中时忽略点击
         if (mViewFlyAnimator.isAnimRunning()) {
             return;
@@ -203,7 +203,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
 
         if (adapter instanceof IdiomPjCellAdapter) {
             // Tapping a board cell makes it the selected target even if it is empty.
-            mCellAdapter.selectedPos = position;
+            mCellAdapter.selectedPosition = position;
             mCellAdapter.notifyDataSetChanged();
             IdiomPjCell cellSel = mCellAdapter.getItem(position);
             IdiomPjCell fillCellInfo = cellSel.getSelWordCell();
@@ -233,7 +233,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
             }
             mSoundManager.playClick();
         } else {
-            int selCellPos = mCellAdapter.selectedPos;
+            int selCellPos = mCellAdapter.selectedPosition;
             IdiomPjCell clickedCell = (IdiomPjCell) adapter.getItem(position);
             // A character can only be placed once a board cell is selected.
             IdiomPjCell selCellInfo = selCellPos >= 0 ? mCellAdapter.getItem(selCellPos) : null;
@@ -248,8 +248,8 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
             mCharAdapter.notifyDataSetChanged();
             mSoundManager.playClick();
             View fromView = null;
-            if (mCellAdapter.selectedPos >= 0) {
-                RecyclerView.ViewHolder selCellInfoVH = mCellAdapter.getRecyclerView().findViewHolderForAdapterPosition(mCellAdapter.selectedPos);
+            if (mCellAdapter.selectedPosition >= 0) {
+                RecyclerView.ViewHolder selCellInfoVH = mCellAdapter.getRecyclerView().findViewHolderForAdapterPosition(mCellAdapter.selectedPosition);
                 if (selCellInfoVH != null) {
                     fromView = selCellInfoVH.itemView;
                 }
@@ -259,7 +259,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
                 public void onAnimEnd() {
                     // Reads the selection again at animation end, since it may differ from when
                     // the flight started.
-                    final int selPos = mCellAdapter.selectedPos;
+                    final int selPos = mCellAdapter.selectedPosition;
                     IdiomPjCell selCellInfo = selPos >= 0 ? mCellAdapter.getItem(selPos) : null;
                     int tmpSelPos = -1;
                     if (selCellInfo != null) {
@@ -278,7 +278,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
                                 }
                             }
                         }
-                        mCellAdapter.selectedPos = tmpSelPos;
+                        mCellAdapter.selectedPosition = tmpSelPos;
                         mCellAdapter.notifyDataSetChanged();
                     }
                     // Only when no cell waits for input is the whole board checked.

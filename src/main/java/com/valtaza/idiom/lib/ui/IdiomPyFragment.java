@@ -17,8 +17,8 @@ import app.ui.binding.PinyinBaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycleradapter.BaseRecyclerAdapter;
-import recyclerlistener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.inf.IRetCallback;
 
@@ -47,7 +47,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<PinyinBaseBinding,
         mPyCharAdapter = new IdiomPyCharAdapter();
         mPyCharAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clicks are ignored after the round ends and on a character already accepted as
                 // right.
                 if (mGame.isThisRoundOver() || mPyCharAdapter.isRightClickedView(view)) {

@@ -22,11 +22,11 @@ import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
 
-import baseadapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Idiom-remove game: characters picked from the bottom grid fill four slots at the top, and a full
@@ -96,7 +96,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
         mRmCharAdapter = new IdiomRmCharAdapter();
         mRmCharAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // selPosition is the next slot to fill; once it reaches the slot count every slot
                 // is full and further clicks are ignored.
                 int selPosition = mSelCharAdapter.getSelPosition();
@@ -161,10 +161,10 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
         mGame.next(new IRetCallback() {
             @Override
             public void onResult(Object o) {
-                List<String> charDatas = (List<String>) o;
+                List<Idiom> charDatas = (List<Idiom>) o;
                 // A null or empty list means no round is left; the board is left unchanged.
                 if (charDatas == null || charDatas.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
 

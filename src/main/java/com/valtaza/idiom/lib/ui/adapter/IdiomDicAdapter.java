@@ -2,8 +2,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 
 import androidx.annotation.Keep;
 
-import loadmore.LoadMoreModule;
-import loadmore.LoadMoreModuleHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
@@ -19,7 +18,7 @@ import stark.common.basic.adaptermutil.StkLoadMoreModel;
 import stark.common.basic.adaptermutil.StkProviderLoadMoreAdapter;
 import stark.common.basic.inf.IRetCallback;
 
-import baseadapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Dictionary list filtered either by first letter or by keyword, loaded in pages.
@@ -66,8 +65,8 @@ public class IdiomDicAdapter extends StkProviderLoadMoreAdapter<Idiom> {
     }
 
     @Override
-    public LoadMoreModule addLoadMoreModule(BaseRecyclerAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModuleHelper.create(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import loadmore.LoadMoreModule;
-import loadmore.LoadMoreModuleHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -18,7 +17,7 @@ import java.util.List;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import baseadapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -71,8 +70,8 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ImageTextsBindingB
     }
 
     @Override
-    public LoadMoreModule addLoadMoreModule(BaseRecyclerAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModuleHelper.create(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     public void onClick(int pos) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 
-import v1.FragmentUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import ytr.gtyu.vgfd.R;
 

@@ -13,7 +13,7 @@ import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.ui.IdiomErrActivity;
 import com.valtaza.idiom.lib.ui.IdiomPjActivity;
 
-import e5.AppStorage;
+import storage.AppStorage;
 
 import g5.SelPassAdapter;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
 
-import w2.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -149,29 +149,29 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         Object item = adapter.getItem(position);
         // A level can only be opened once every level before it has been passed
         if (item instanceof IdiomPj) {
             IdiomPj idiomPj = (IdiomPj) item;
             // The stored value is the highest level id that can be opened and defaults to 1, so
             // only level 1 is open at first.
-            int key_idiom_pj_pass = AppStorage.instance.sp.getInt("key_idiom_pj_pass", 1);
+            int key_idiom_pj_pass = AppStorage.INSTANCE.preferences.getInt("key_idiom_pj_pass", 1);
             if (idiomPj.getId() <= key_idiom_pj_pass) {
                 IdiomPjActivity.start(getContext(), idiomPj);
                 SoundManager.getInstance().playClick();
             } else {
-                ToastUtils.b(R.string.idiom_unlock_pre_check_point);
+                ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
                 SoundManager.getInstance().playError();
             }
         } else if (item instanceof IdiomErr) {
             IdiomErr idiomErr = (IdiomErr) item;
-            int key_idiom_err_pass = AppStorage.instance.sp.getInt("key_idiom_err_pass", 1);
+            int key_idiom_err_pass = AppStorage.INSTANCE.preferences.getInt("key_idiom_err_pass", 1);
             if (idiomErr.getId() <= key_idiom_err_pass) {
                 IdiomErrActivity.start(getContext(), idiomErr);
                 SoundManager.getInstance().playClick();
             } else {
-                ToastUtils.b(R.string.idiom_unlock_pre_check_point);
+                ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
                 SoundManager.getInstance().playError();
             }
         }

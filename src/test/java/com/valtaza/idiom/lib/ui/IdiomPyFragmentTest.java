@@ -1,0 +1,69 @@
+package com.valtaza.idiom.lib.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.idiom.lib.model.bean.Idiom;
+import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+import com.valtaza.idiom.lib.ui.adapter.IdiomPyCharAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import testutil.Run;
+import ytr.gtyu.vgfd.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdiomPyFragmentTest {
+    @Before
+    public void setUp() {
+        Run.providers();
+    }
+
+    @Test
+    public void onlyTheNextRightCharacterIsTaken() {
+        AppCompatActivity activity = Run.host(new IdiomPyFragment());
+        View screen = activity.getWindow().getDecorView();
+        RecyclerView chars = activity.findViewById(R.id.rvChar);
+        IdiomPyCharAdapter adapter = (IdiomPyCharAdapter) chars.getAdapter();
+        Run.until(() -> adapter.getItemCount() == 4);
+        String pinyin = Run.text(screen, R.id.tvPinyin);
+        Idiom answer = null;
+        for (Idiom idiom : Run.<List<Idiom>>result(cb -> IdiomDbHelper.getByPage(0, 100, cb))) {
+            if (idiom.getPinyin().equals(pinyin)) {
+                answer = idiom;
+            }
+        }
+        String word = answer.getWord();
+        assertEquals(View.GONE, activity.findViewById(R.id.llWord).getVisibility());
+
+        int second = adapter.getData().indexOf(word.substring(1, 2));
+        Run.clickItem(chars, second);
+        View secondChar = Run.item(chars, second).findViewById(R.id.tvChar);
+        assertEquals(R.drawable.ic_idiom_char_err_bg, shadowOf(secondChar.getBackground()).getCreatedFromResId());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(View.GONE, activity.findViewById(R.id.llWord).getVisibility());
+            int pos = i == 1 ? second : adapter.getData().indexOf(word.substring(i, i + 1));
+            Run.clickItem(chars, pos);
+            assertEquals(R.drawable.ic_idiom_char_right_bg,
+                    shadowOf(Run.item(chars, pos).findViewById(R.id.tvChar).getBackground()).getCreatedFromResId());
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llWord).getVisibility());
+        assertEquals(word + ": " + pinyin, Run.text(screen, R.id.tvWordPy));
+        assertEquals(answer.getExplanation(), Run.text(screen, R.id.tvExplain));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof IdiomGameRetDialog && dialog.isShowing());
+    }
+}
