@@ -128,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.valtaza.idiom.lib.DataBinderMapperImpl());
+        result.add(new com.valtaza.riddle.lib.DataBinderMapperImpl());
         result.add(new com.valtaza.tts.lib.DataBinderMapperImpl());
         result.add(new stark.common.basic.DataBinderMapperImpl());
         return result;

@@ -36,7 +36,7 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity
         mFuncType = funcType;
         mKind = kind;
 
-        titleBar.d.setText(kind);
+        titleBar.setTitle(kind);
     }
 
     public static void start(Context context, RiddleConst.FuncType type, String title)

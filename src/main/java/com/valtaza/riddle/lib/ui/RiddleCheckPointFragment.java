@@ -19,7 +19,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.bean.BaseBean;
 import stark.common.basic.view.recycler.StkPagerLayoutManager;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -69,7 +69,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position)
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position)
     {
         RiddleSoundManager.getInstance().playClick();
 
@@ -85,7 +85,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             baseBean = (Saying) item;
             if (defId > RiddleCounterStore.getCount(RiddleConst.FuncType.SAYING, ((Saying) baseBean).getSayingKind()))
             {
-                ToastUtils.b(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }
@@ -101,7 +101,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             baseBean = (Riddle) item;
             if (defId > RiddleCounterStore.getCount(RiddleConst.FuncType.RIDDLE, ((Riddle) baseBean).getRiddleKind()))
             {
-                ToastUtils.b(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -80,17 +80,17 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
         }
     }
 
-    private void applyKinds0(List<String> kinds)
+    void applyKinds0(List<String> kinds)
     {
         onGetKinds(kinds);
     }
 
-    private void applyKinds1(List<String> kinds)
+    void applyKinds1(List<String> kinds)
     {
         onGetKinds(kinds);
     }
 
-    private void applyKinds2(List<String> kinds)
+    void applyKinds2(List<String> kinds)
     {
         onGetKinds(kinds);
     }
@@ -111,7 +111,7 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position)
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position)
     {
         // Twisters skip the checkpoint screen and start play for the kind directly.
         if (mFuncType == RiddleConst.FuncType.TWISTER)

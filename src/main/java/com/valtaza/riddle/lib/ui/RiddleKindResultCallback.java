@@ -20,13 +20,13 @@ public final class RiddleKindResultCallback implements IRetCallback {
   public final void onResult(final Object data) {
     switch(kind) {
       case 0:
-        RiddleKindFragment.deliverKinds0(fragment, (List) data);
+        fragment.applyKinds0((List) data);
         break;
       case 1:
-        RiddleKindFragment.deliverKinds1(fragment, (List) data);
+        fragment.applyKinds1((List) data);
         break;
       default:
-        RiddleKindFragment.deliverKinds2(fragment, (List) data);
+        fragment.applyKinds2((List) data);
         break;
     }
   }

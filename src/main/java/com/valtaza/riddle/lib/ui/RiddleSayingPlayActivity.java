@@ -36,7 +36,7 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity
             // Defaults to 0 when no "pos" extra is present.
             mPos = intent.getIntExtra("pos", 0);
         }
-        titleBar.d.setText(menu);
+        titleBar.setTitle(menu);
     }
 
     public static void start(Context context, BaseBean bean, int pos)

@@ -28,7 +28,7 @@ import stark.common.basic.utils.AssertUtil;
 import stark.common.basic.utils.ObjectUtil;
 import stark.common.basic.utils.RandomUtil;
 
-import w2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ytr.gtyu.vgfd.R;
 
@@ -182,7 +182,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         RiddleConst.FuncType type = getFuncType();
         String kind = mKind;
         // Progress is saved before the fetch, so it advances even if the fetch returns null.
-        RiddleCounterStore.store.e(RiddleCounterStore.buildKey(type, kind), mCurPos);
+        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(type, kind), mCurPos);
         mDaoHelper.get(mKind, nextQuesIndex, new IRetCallback<Object>() {
             @Override
             public void onResult(Object object) {
@@ -198,7 +198,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object object = adapter.getItem(position);
         String ret = null;
         if (object instanceof Riddle) {
@@ -212,7 +212,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
             showRetDialog();
             RiddleSoundManager.getInstance().playPass();
         } else {
-            ToastUtils.a("您答错了", 0, ToastUtils.b);
+            ToastUtils.showShort("您答错了");
             RiddleSoundManager.getInstance().playError();
         }
     }

@@ -65,7 +65,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         int pos = mCurPlayPos + 1;
         // Stays on the last twister with a tip instead of wrapping around.
         if (pos >= mTotalCount) {
-            ToastUtils.b(R.string.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
         } else {
             getTwister(pos);
         }
@@ -78,7 +78,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         int num = Str2NumUtil.parseInt(numStr, -1);
         if (num < 1 || num > mTotalCount) {
             mDataBinding.etNum.requestFocus();
-            ToastUtils.b(R.string.riddle_input_valid_num);
+            ToastUtils.showShort(R.string.riddle_input_valid_num);
         } else {
             getTwister(num - 1);
         }
@@ -88,7 +88,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         mCurPlayPos = pos;
         // Saved position is written before the load completes, so it changes even if the fetch
         // returns null.
-        RiddleCounterStore.store.e(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), mCurPlayPos);
+        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), mCurPlayPos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, mCurPlayPos, new IRetCallback<Twister>() {
             @Override
             public void onResult(Twister data) {

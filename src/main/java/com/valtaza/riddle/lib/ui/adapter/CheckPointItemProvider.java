@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib.ui.adapter;
 
 import android.view.View;
 
-import c3.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.riddle.lib.model.RiddleConst;

@@ -1,7 +1,6 @@
 package com.valtaza.riddle.lib.ui.adapter;
 
-import b3.BaseLoadMoreModule;
-import b3.g_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -17,7 +16,7 @@ import stark.common.basic.adaptermutil.StkLoadDataCallback;
 import stark.common.basic.adaptermutil.StkLoadMoreModel;
 import stark.common.basic.adaptermutil.StkProviderLoadMoreAdapter;
 
-import w2.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPointPageItem> {
 
@@ -57,7 +56,7 @@ public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPoint
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return g_2.a(this, adapter);
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.valtaza.riddle.lib.ui.adapter;
 
-import c3.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.riddle.lib.model.bean.Riddle;
