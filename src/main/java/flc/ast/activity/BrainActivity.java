@@ -379,8 +379,8 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
 
     @Override
     public void initData() {
-        // Loads the riddle count off the main thread, then loads the current level once totalLevel
-        // is set.
+        // Loads the kind's twister count off the main thread, then loads the current level once
+        // totalLevel is set.
         RxUtil.create(new RxUtil.Callback<Integer>() {
             @Override
             public void doBackground(ObservableEmitter<Integer> emitter) {
