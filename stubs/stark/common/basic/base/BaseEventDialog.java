@@ -22,8 +22,9 @@ public abstract class BaseEventDialog<DB extends ViewDataBinding> extends Dialog
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContentDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentLayoutId(), null, false);
-        setContentView(mContentDataBinding.getRoot());
+        mContentDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentLayoutId(),
+                findViewById(android.R.id.content), false);
+        setContentView(mContentDataBinding.getRoot(), mContentDataBinding.getRoot().getLayoutParams());
         initContentView(mContentDataBinding.getRoot());
     }
 

@@ -19,8 +19,9 @@ public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends Dial
 
     public BaseNoModelDialog(Context context) {
         super(context);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
-        setContentView(mDataBinding.getRoot());
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(),
+                findViewById(android.R.id.content), false);
+        setContentView(mDataBinding.getRoot(), mDataBinding.getRoot().getLayoutParams());
         setCancelable(cancelable());
         initView(mDataBinding.getRoot());
     }

@@ -37,6 +37,9 @@ public class SettingDialogTest {
         dialog.show();
         View switchText = dialog.findViewById(R.id.ivSettingSwitch);
         assertEquals(View.VISIBLE, switchText.getVisibility());
+        Run.idle(100);
+        assertEquals(Math.round(280 * activity.getResources().getDisplayMetrics().density),
+                ((View) switchText.getParent()).getWidth());
         assertTrue(switchText.isSelected());
 
         switchText.performClick();
