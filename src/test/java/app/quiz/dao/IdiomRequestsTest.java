@@ -39,11 +39,11 @@ public class IdiomRequestsTest {
         assertEquals(13, first.getGridPos(10));
         assertTrue(first.isAlwaysShow());
         assertTrue(cells.get(1).isWait2FillWord());
-        assertNull(Run.<IdiomPj>result(cb -> RxUtil.get(cb, new IdiomPjRequest(100))));
+        assertNull(Run.<IdiomPj>result(cb -> RxUtil.get(cb, new IdiomPjRequest(1001))));
 
-        List<IdiomPj> page = Run.result(cb -> RxUtil.get(cb, new IdiomPjSelPassRequest(5, 1)));
-        assertEquals(3, page.size());
-        assertEquals(6, page.get(0).getId());
+        List<IdiomPj> page = Run.result(cb -> RxUtil.get(cb, new IdiomPjSelPassRequest(6, 166)));
+        assertEquals(4, page.size());
+        assertEquals(997, page.get(0).getId());
         for (int id = 1; id <= 8; id++) {
             final int pjId = id;
             IdiomPj each = Run.result(cb -> RxUtil.get(cb, new IdiomPjRequest(pjId)));

@@ -81,7 +81,7 @@ public class BrainTeaserTest {
         open("经典");
         assertEquals("什么东西越洗越脏？", text(R.id.tvBrainQuestion));
         assertEquals("第1题", text(R.id.tvBrainLevel));
-        assertEquals("1/7", text(R.id.tvBrainTotal));
+        assertEquals("1/80", text(R.id.tvBrainTotal));
         assertEquals(1, cells.getItemCount());
         List<String> pool = new ArrayList<>(chars.getData());
         pool.sort(null);

@@ -56,7 +56,7 @@ public class RiddleModuleTest {
         assertEquals(Arrays.asList("经典", "动物", "冷笑话", "搞笑", "儿童", "益智", "难题"), Run.<List<String>>result(twisters::getKinds));
         assertEquals(Arrays.asList("字谜", "动物谜语", "物品谜语"), Run.<List<String>>result(riddles::getKinds));
         assertEquals(3, Run.<List<String>>result(sayings::getKinds).size());
-        assertEquals(8, (int) Run.<Integer>result(cb -> twisters.getCount("动物", cb)));
+        assertEquals(80, (int) Run.<Integer>result(cb -> twisters.getCount("动物", cb)));
         assertEquals(0, (int) Run.<Integer>result(cb -> twisters.getCount("动", cb)));
 
         List<Riddle> page = Run.result(cb -> riddles.getByKind("动物", 1, 2, cb));
@@ -66,7 +66,7 @@ public class RiddleModuleTest {
 
         Twister third = Run.result(cb -> twisters.get("经典", 2, cb));
         assertEquals("秘书", third.getTwisterKey());
-        assertNull(Run.<Twister>result(cb -> twisters.get("经典", 7, cb)));
+        assertNull(Run.<Twister>result(cb -> twisters.get("经典", 80, cb)));
         Twister next = Run.result(cb -> twisters.getNext("经典", third.getTwisterId(), cb));
         assertEquals("冤家路窄", next.getTwisterKey());
         Saying firstSaying = Run.result(cb -> sayings.get("人物", 0, cb));
@@ -80,9 +80,9 @@ public class RiddleModuleTest {
         }
         assertEquals(Arrays.asList("兔子", "蜘蛛", "螳螂"), keys);
 
-        assertEquals(43, Run.<List<Twister>>result(cb -> RxUtil.get(cb, twisters::getAll)).size());
+        assertEquals(484, Run.<List<Twister>>result(cb -> RxUtil.get(cb, twisters::getAll)).size());
         List<Twister> short2 = Run.result(cb -> RxUtil.get(cb, () -> twisters.getByKeyLen(2)));
-        assertEquals(33, short2.size());
+        assertEquals(278, short2.size());
         for (Twister twister : short2) {
             assertTrue(twister.getTwisterKey().length() <= 2);
         }

@@ -49,9 +49,9 @@ public class IdiomSelPassTest {
         IdiomSelPassActivity levels = Robolectric.buildActivity(IdiomSelPassActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView list = levels.findViewById(R.id.rvPass);
-        Run.until(() -> list.getAdapter().getItemCount() == (pinjie ? 8 : 12));
+        Run.until(() -> list.getAdapter().getItemCount() == (pinjie ? 30 : 12));
         assertFalse(levels.findViewById(R.id.ivPre).isEnabled());
-        assertFalse(levels.findViewById(R.id.ivNext).isEnabled());
+        assertEquals(pinjie, levels.findViewById(R.id.ivNext).isEnabled());
         assertTrue(Run.item(list, 0).findViewById(R.id.tvWord).isSelected());
         assertFalse(Run.item(list, 1).findViewById(R.id.tvWord).isSelected());
         Run.clickItem(list, 1);

@@ -46,29 +46,29 @@ public class TwisterPlayActivityTest {
 
     @Test
     public void aKindOpensAtTheSavedPositionAndMovesByNextAndGo() {
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(FuncType.TWISTER, "经典"), 5);
+        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(FuncType.TWISTER, "经典"), 78);
         screen = Caller.tap(Caller.openKinds(FuncType.TWISTER), 0, TwisterPlayActivity.class);
         assertEquals("经典", Caller.title(screen));
-        shows("什么东西只能加不能减？", "第 6/7 题");
+        shows("什么锅不能做饭，却常常有人背？", "第 79/80 题");
         click(R.id.btnAnswer);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvAnswer).getVisibility());
-        assertEquals("年龄", text(R.id.tvAnswer));
+        assertEquals("黑锅", text(R.id.tvAnswer));
 
         click(R.id.btnNext);
-        shows("什么门永远关不上？", "第 7/7 题");
-        assertEquals(6, RiddleCounterStore.getTwisterCount("经典"));
+        shows("什么结最难解开？", "第 80/80 题");
+        assertEquals(79, RiddleCounterStore.getTwisterCount("经典"));
         click(R.id.btnNext);
         assertEquals(screen.getString(R.string.riddle_no_next_ques_tip), Run.toast());
 
-        for (String bad : new String[]{"abc", "0", "8", ""}) {
+        for (String bad : new String[]{"abc", "0", "81", ""}) {
             ShadowToast.reset();
             go(bad);
             assertEquals(screen.getString(R.string.riddle_input_valid_num), Run.toast());
-            shows("什么门永远关不上？", "第 7/7 题");
-            assertEquals(6, RiddleCounterStore.getTwisterCount("经典"));
+            shows("什么结最难解开？", "第 80/80 题");
+            assertEquals(79, RiddleCounterStore.getTwisterCount("经典"));
         }
         go("2");
-        shows("小明的爸爸有三个儿子，老大叫大毛，老二叫二毛，老三叫什么？", "第 2/7 题");
+        shows("小明的爸爸有三个儿子，老大叫大毛，老二叫二毛，老三叫什么？", "第 2/80 题");
         assertEquals(1, RiddleCounterStore.getTwisterCount("经典"));
     }
 }
