@@ -75,14 +75,12 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
                 layout.setBackgroundResource(R.drawable.aweitian);
                 holder.itemView.setOnClickListener(null);
             } else {
-                // The text is not cleared when no word is selected, so a recycled view can keep
-                // the previous cell's text.
+                // A cell with no selected word is blank, so a recycled view drops the previous
+                // cell's text.
                 boolean hasNotSelWord = TextUtils.isEmpty(cell.getSelWord());
 
                 layout.setBackgroundResource(R.drawable.amingque);
-                if (!hasNotSelWord) {
-                    tvWord.setText(cell.getSelWord());
-                }
+                tvWord.setText(hasNotSelWord ? "" : cell.getSelWord());
                 // The selected cell shows a blank highlighted slot in place of its word.
                 if (holder.getAdapterPosition() == selectedPosition) {
                     layout.setBackgroundResource(R.drawable.axuanzhong);

@@ -89,6 +89,11 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
             // only if this level is new, so replaying an old level never lowers it.
             if (!hasShow) {
                 mDataBinding.ivBrainRight.setVisibility(View.GONE);
+                // The last riddle has no next one: it stays on screen with a tip.
+                if (currentLevel == totalLevel - 1) {
+                    ToastUtils.showShort(R.string.finish_level_tips);
+                    return;
+                }
                 currentLevel++;
                 if (RiddleCounterStore.getTwisterCount(brainName) < currentLevel) {
                     RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, brainName), currentLevel);
@@ -233,7 +238,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
             case R.id.ivBrainNext:
                 // Next is blocked at the last level and beyond the furthest unlocked level; the
                 // button is deselected once that limit is reached.
-                if (currentLevel == totalLevel) {
+                if (currentLevel == totalLevel - 1) {
                     ToastUtils.showShort(R.string.finish_level_tips);
                     return;
                 }
@@ -396,6 +401,8 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
 
             @Override
             public void accept(Integer value) {
+                // Progress stored as the twister count (all solved) resumes at the last twister.
+                currentLevel = Math.min(currentLevel, totalLevel - 1);
                 getCurrentBrainData();
             }
         });

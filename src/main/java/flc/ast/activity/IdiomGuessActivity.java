@@ -102,6 +102,10 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
         if (AppSettings.isSoundEnabled()) {
             mSoundManager.playClick();
         }
+        // A marked item has been answered already, so a second tap is ignored.
+        if (mGuessAdapter.checkedPositions.contains(position)) {
+            return;
+        }
         // Marks the tapped item at once; the answer check runs 200 ms later so the mark is visible
         // first.
         mGuessAdapter.checkedPositions.add(position);

@@ -50,17 +50,23 @@ public class BgmService extends Service {
     public void onDestroy() {
         Log.e("SUDOKU_TAG", " BgmService onDestroy");
         super.onDestroy();
-        // Quitting drops any queued play or pause messages. The player is then released from the
-        // main thread.
-        looper.quit();
-
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
+        // Queued play or pause messages are dropped. The player is released on the handler thread,
+        // after the message it may be handling, and the looper then quits.
+        handler.removeCallbacksAndMessages(null);
+        handler.post(() -> {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+        });
+        looper.quitSafely();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent, and so no request.
+        if (intent == null) {
+            return START_STICKY;
+        }
         Log.e("SUDOKU_TAG", " BgmService " + intent.getAction());
         // Start requests are passed to the handler in arrival order, so a play followed by a pause
         // is handled as play then pause.

@@ -14,6 +14,7 @@ import app.adapter.BrainCellAdapter;
 import app.adapter.BrainCharAdapter;
 
 import com.valtaza.riddle.lib.RiddleModule;
+import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.RiddleCounterStore;
 
 import org.junit.Before;
@@ -40,6 +41,7 @@ public class BrainTeaserTest {
     public void setUp() {
         Run.providers();
         assertTrue(Run.<Boolean>result(cb -> RiddleModule.init(cb::onResult)));
+        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典"), 0);
     }
 
     private String text(int id) {
@@ -122,5 +124,27 @@ public class BrainTeaserTest {
         brain.findViewById(R.id.ivBrainNext).performClick();
         Run.until(() -> "第3题".equals(text(R.id.tvBrainLevel)));
         assertFalse(brain.findViewById(R.id.ivBrainNext).isSelected());
+    }
+
+    @Test
+    public void theLastTwisterIsWhereTheKindEnds() {
+        String key = RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典");
+        RiddleCounterStore.store.putInt(key, 79);
+        open("经典");
+        assertEquals("第80题", text(R.id.tvBrainLevel));
+        tapChar("心");
+        tapChar("结");
+        Run.idle(1000);
+        assertEquals(brain.getString(R.string.finish_level_tips), Run.toast());
+        assertEquals("第80题", text(R.id.tvBrainLevel));
+        assertEquals(79, RiddleCounterStore.getTwisterCount("经典"));
+
+        // Progress that counts every twister solved, as an earlier version saved it.
+        RiddleCounterStore.store.putInt(key, 80);
+        open("经典");
+        assertEquals("第80题", text(R.id.tvBrainLevel));
+        brain.findViewById(R.id.ivBrainNext).performClick();
+        assertEquals(brain.getString(R.string.finish_level_tips), Run.toast());
+        assertEquals("第80题", text(R.id.tvBrainLevel));
     }
 }

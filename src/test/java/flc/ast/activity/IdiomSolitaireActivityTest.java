@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.IdiomPjCellAdapter;
 import app.adapter.IdiomPjCharAdapter;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 
 import org.junit.Before;
@@ -92,6 +94,10 @@ public class IdiomSolitaireActivityTest {
         }
         assertEquals(10, filled);
         assertEquals("三", cells.getItem(12).getSelWord());
+        BaseViewHolder recycled = cells.createViewHolder(grid, cells.getItemViewType(12));
+        cells.bindViewHolder(recycled, 12);
+        cells.bindViewHolder(recycled, 15);
+        assertEquals("", Run.text(recycled.itemView, R.id.tvWord));
         assertEquals(5, chars.getItemCount());
         assertEquals(List.of(13, 15, 21, 38, 40), waiting());
         assertEquals(13, cells.selectedPosition);

@@ -35,5 +35,9 @@ public class BgmServiceTest {
         service.onStartCommand(new Intent(HomeActivity.ACTION_MUSIC_PAUSE), 0, 3);
         shadowOf(service.looper).idle();
         assertFalse(service.mediaPlayer.isPlaying());
+
+        service.onStartCommand(null, 0, 4);
+        shadowOf(service.looper).idle();
+        assertFalse(service.mediaPlayer.isPlaying());
     }
 }
