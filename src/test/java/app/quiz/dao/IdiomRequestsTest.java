@@ -31,6 +31,9 @@ public class IdiomRequestsTest {
         IdiomPj pj = Run.result(cb -> RxUtil.get(cb, new IdiomPjRequest(1)));
         assertEquals(1, pj.getId());
         assertEquals(Arrays.asList("三顾茅庐", "三人成虎", "狐假虎威"), pj.getIdiomList());
+        IdiomPj edge = new IdiomPj();
+        edge.setContent("6,8,一,1\n7,8,心,0\n8,8,一,1\n9,8,意,0\n0,7,不,1\n0,6,三,0\n0,5,不,1\n0,4,四,0");
+        assertEquals(Arrays.asList("一心一意", "不三不四"), edge.getIdiomList());
         List<IdiomPjCell> cells = pj.getPjCells();
         assertEquals(10, cells.size());
         IdiomPjCell first = cells.get(0);

@@ -19,6 +19,8 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
 
     private boolean mSuccess = true;
 
+    private ShowType mShowType = ShowType.SUCCESS;
+
     public IdiomGameRetDialog(Context ctx) {
         super(ctx);
     }
@@ -49,7 +51,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         mDataBinding.btnClose.setOnClickListener(this::onFailClick);
         // Re-applies the state set before the view existed, since setShowType skips the views
         // while mDataBinding is null.
-        setSuccess(mSuccess);
+        setShowType(mShowType);
     }
 
     public void setListener(OnRetDialogListener l) {
@@ -69,6 +71,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         if (type == null) {
             return;
         }
+        mShowType = type;
         int icon = R.drawable.ic_idiom_dialog_next_round;
         int txtId = R.string.idiom_success_tip;
         mSuccess = true;

@@ -17,7 +17,9 @@ import com.valtaza.idiom.lib.ui.adapter.IdiomPyCharAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,7 +36,9 @@ public class IdiomPyFragmentTest {
 
     @Test
     public void onlyTheNextRightCharacterIsTaken() {
-        AppCompatActivity activity = Run.host(new IdiomPyFragment());
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = host.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IdiomPyFragment()).commitNow();
         View screen = activity.getWindow().getDecorView();
         RecyclerView chars = activity.findViewById(R.id.rvChar);
         IdiomPyCharAdapter adapter = (IdiomPyCharAdapter) chars.getAdapter();
@@ -65,5 +69,9 @@ public class IdiomPyFragmentTest {
         assertEquals(answer.getExplanation(), Run.text(screen, R.id.tvExplain));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof IdiomGameRetDialog && dialog.isShowing());
+
+        host.pause().stop().start().resume();
+        Run.idle(31000);
+        assertEquals(activity.getString(R.string.idiom_success_tip), Run.text(dialog.getWindow().getDecorView(), R.id.tvTip));
     }
 }

@@ -125,8 +125,9 @@ public class IdiomPj extends SelBean {
         int pos = curCell.getGridPos(ROWS);
         for (int i = 1; i < cells.size(); i++) {
             IdiomPjCell cell = cells.get(i);
-            // A horizontal run stops at the first gap, e.g. start 23 needs 24, 25, 26 next.
-            if (cell.getGridPos(ROWS) - pos != i) {
+            // A horizontal run stops at the first gap or at the row's end, e.g. start 23 needs 24,
+            // 25, 26 next.
+            if (cell.getGridPos(ROWS) - pos != i || pos % COLUMNS + i >= COLUMNS) {
                 break;
             }
             sb.append(cell.getAnswerWord().trim());

@@ -131,12 +131,15 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     public abstract void onClickNext();
 
     /**
-     * The countdown follows the visible lifecycle: it starts in onStart and stops in onStop.
+     * The countdown follows the visible lifecycle: it starts in onStart and stops in onStop. While
+     * the result dialog shows it stays stopped, until the dialog's choice restarts it.
      */
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (mGameRetDialog == null || !mGameRetDialog.isShowing()) {
+            startCountDownTime();
+        }
     }
 
     private void startCountDownTime() {
@@ -160,6 +163,9 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mGameRetDialog != null) {
+            mGameRetDialog.dismiss();
+        }
     }
 
     @Override
