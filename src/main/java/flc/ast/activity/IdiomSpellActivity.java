@@ -24,7 +24,7 @@ import stark.common.basic.inf.IRetCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import x5.IdiomSpellAdapter;
+import app.adapter.IdiomSpellAdapter;
 
 import ytr.gtyu.vgfd.R;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import settings.AppSettings;
 import testutil.Run;
-import x5.IdiomSpellAdapter;
+import app.adapter.IdiomSpellAdapter;
 import ytr.gtyu.vgfd.R;
 
 @RunWith(RobolectricTestRunner.class)

@@ -9,8 +9,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
 
-import i5.KeyHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.valtaza.idiom.lib.ui.IdiomPjActivity;
 
 import storage.AppStorage;
 
-import g5.SelPassAdapter;
+import com.valtaza.idiom.lib.ui.adapter.SelPassAdapter;
 
 import java.util.List;
 

@@ -10,8 +10,6 @@ import com.valtaza.riddle.lib.ui.bean.CheckPointPageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.PageLoadCallback;
-
 import stark.common.basic.adaptermutil.StkLoadDataCallback;
 import stark.common.basic.adaptermutil.StkLoadMoreModel;
 import stark.common.basic.adaptermutil.StkProviderLoadMoreAdapter;

@@ -1,4 +1,4 @@
-package r5;
+package com.valtaza.riddle.lib.ui.adapter;
 
 import com.valtaza.riddle.lib.ui.adapter.CheckPointPageAdapter;
 

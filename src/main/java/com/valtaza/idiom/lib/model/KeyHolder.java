@@ -1,4 +1,4 @@
-package i5;
+package com.valtaza.idiom.lib.model;
 
 /**
  * The key and iv that IdiomGuessImgProvider decrypts its answers with. They are the project's

@@ -1,4 +1,4 @@
-package g5;
+package com.valtaza.idiom.lib.ui.adapter;
 
 import androidx.annotation.NonNull;
 

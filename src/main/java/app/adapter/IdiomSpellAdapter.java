@@ -1,4 +1,4 @@
-package x5;
+package app.adapter;
 
 import androidx.annotation.NonNull;
 
