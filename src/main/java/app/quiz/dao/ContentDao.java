@@ -17,32 +17,32 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import riddledao.IdiomErrorDao;
-import riddledao.IdiomLookupDao;
-import riddledao.IdiomPinjieDao;
+import riddledao.RiddleDao;
+import riddledao.SayingDao;
+import riddledao.TwisterDao;
 
 /*
  * DAO over the riddle, saying, twister and idiom tables.
- * For the kind-based queries the kind given at construction picks the table:
+ * For the kind-based queries the table number given at construction picks the table:
  * 3 is riddle, 4 is saying, anything else is twister.
  */
-public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLookupDao, IdiomPinjieDao, IdiomErrorDao {
+public final class ContentDao implements IdiomDao, ErrorDao, PinjieDao, RiddleDao, SayingDao, TwisterDao {
     public final RoomDatabase db;
 
-    public final int kind;
+    public final int table;
 
     /**
-     * Kind picks the table for the kind-based methods: 3 is riddle, 4 is saying, and any other
+     * Table picks the table for the kind-based methods: 3 is riddle, 4 is saying, and any other
      * value is twister. The findNext, findAt and idiom methods do not read it.
      */
-    public ContentDao(RoomDatabase db, int kind) {
+    public ContentDao(RoomDatabase db, int table) {
         this.db = db;
-        this.kind = kind;
+        this.table = table;
     }
 
     @Override
     public int countByKind(String kind) {
-        switch(this.kind){
+        switch(table){
             case 3:
                 final String _sql = "select count(riddleId) from riddle where riddleKind like ?";
                 final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -120,8 +120,8 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     }
 
     @Override
-    public List listByKindExcluding(String kind, List ids, int limit, int offset) {
-        switch(this.kind){
+    public List listByKindExcluding(String kind, List<Integer> ids, int limit, int offset) {
+        switch(table){
             case 3:
                 final StringBuilder _stringBuilder = new StringBuilder();
                 _stringBuilder.append("select * from riddle where riddleKind like ");
@@ -147,9 +147,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                 }
                 // Excluded ids take slots 2 through 1 + size, right after the kind pattern.
                 _argIndex = 2;
-                // The raw list is cast to Integer elements, so any other element type fails here
-                // with a ClassCastException.
-                for (Integer _item : (List<Integer>) ids) {
+                for (Integer _item : ids) {
                     // A null id is bound as SQL NULL. A NULL in a NOT IN list makes the test
                     // unknown for every row, so no rows come back.
                     if (_item == null) {
@@ -239,7 +237,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                     _statement_1.bindString(_argIndex_1, kind);
                 }
                 _argIndex_1 = 2;
-                for (Integer _item_2 : (List<Integer>) ids) {
+                for (Integer _item_2 : ids) {
                     if (_item_2 == null) {
                         _statement_1.bindNull(_argIndex_1);
                     } else {
@@ -325,7 +323,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
                     _statement_2.bindString(_argIndex_2, kind);
                 }
                 _argIndex_2 = 2;
-                for (Integer _item_4 : (List<Integer>) ids) {
+                for (Integer _item_4 : ids) {
                     if (_item_4 == null) {
                         _statement_2.bindNull(_argIndex_2);
                     } else {
@@ -392,7 +390,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
 
     @Override
     public List pageByKind(String kind, int limit, int offset) {
-        switch(this.kind){
+        switch(table){
             case 3:
                 final String _sql = "select * from riddle where riddleKind like ? order by riddleId limit ? offset ?";
                 final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -589,7 +587,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
 
     @Override
     public List listDistinctKinds() {
-        switch(this.kind){
+        switch(table){
             case 3:
                 final String _sql = "select distinct riddleKind from riddle";
                 final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -852,9 +850,9 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     }
 
     @Override
-    public List<Idiom> getIdiomsByIds(List<Integer> id, int offset, int limit) {
+    public List<Idiom> getIdiomsByIds(List<Integer> ids, int offset, int limit) {
         final StringBuilder _stringBuilder = new StringBuilder("select * from idiom where id in (");
-        final int _inputSize = id.size();
+        final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // The SQL has no ORDER BY, so the row order, and which rows a given offset skips, is
@@ -867,7 +865,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final int _argCount = 0 + _inputSize + 2;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (Integer _item : id) {
+        for (Integer _item : ids) {
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {
@@ -950,10 +948,10 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     }
 
     @Override
-    public List<Idiom> randomIdiomsByExclusion(List<Integer> id, int limit) {
+    public List<Idiom> randomIdiomsByExclusion(List<Integer> ids, int limit) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("select * from idiom where id not in (");
-        final int _inputSize = id.size();
+        final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" order by random() limit ");
@@ -963,7 +961,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final int _argCount = 0 + _inputSize + 1;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (Integer _item : id) {
+        for (Integer _item : ids) {
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {
@@ -1042,11 +1040,11 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
     }
 
     @Override
-    public List<Idiom> pageIdiomsByLengthExcluding(List<Integer> id, int length, int limit,
+    public List<Idiom> pageIdiomsByLengthExcluding(List<Integer> ids, int length, int limit,
             int offset) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("select * from idiom where id not in (");
-        final int _inputSize = id.size();
+        final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" and length(word)==");
@@ -1060,7 +1058,7 @@ public final class ContentDao implements IdiomDao, ErrorDao, IdiomDao2, IdiomLoo
         final int _argCount = 0 + _inputSize + 3;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (Integer _item : id) {
+        for (Integer _item : ids) {
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {

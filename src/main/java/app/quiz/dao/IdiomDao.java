@@ -12,11 +12,11 @@ public interface IdiomDao {
 
     List<Idiom> randomIdiomsExcluding(List<Integer> ids, int length, int limit);
 
-    List<Idiom> getIdiomsByIds(List<Integer> id, int offset, int limit);
+    List<Idiom> getIdiomsByIds(List<Integer> ids, int offset, int limit);
 
-    List<Idiom> randomIdiomsByExclusion(List<Integer> id, int limit);
+    List<Idiom> randomIdiomsByExclusion(List<Integer> ids, int limit);
 
-    List<Idiom> pageIdiomsByLengthExcluding(List<Integer> id, int length, int limit, int offset);
+    List<Idiom> pageIdiomsByLengthExcluding(List<Integer> ids, int length, int limit, int offset);
 
     int countIdiomsByLength(int length);
 

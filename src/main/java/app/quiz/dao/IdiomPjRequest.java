@@ -16,6 +16,6 @@ public class IdiomPjRequest implements RxUtil.IActionCallback<IdiomPj> {
 
     @Override
     public IdiomPj doAction() {
-        return DatabaseHolder.getInstance().database.storyDao().findPinjie(id);
+        return DatabaseHolder.getInstance().database.pinjieDao().findPinjie(id);
     }
 }

@@ -20,6 +20,6 @@ public class IdiomPjSelPassRequest implements RxUtil.IActionCallback<List<IdiomP
 
     @Override
     public List<IdiomPj> doAction() {
-        return DatabaseHolder.getInstance().database.storyDao().listPinjie(pageSize, page * pageSize);
+        return DatabaseHolder.getInstance().database.pinjieDao().listPinjie(pageSize, page * pageSize);
     }
 }

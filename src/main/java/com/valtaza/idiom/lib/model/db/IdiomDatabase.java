@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.model.db;
 
 import app.quiz.dao.ErrorDao;
 import app.quiz.dao.IdiomDao;
-import app.quiz.dao.IdiomDao2;
+import app.quiz.dao.PinjieDao;
 
 import androidx.room.RoomDatabase;
 
@@ -15,5 +15,5 @@ public abstract class IdiomDatabase extends RoomDatabase {
 
     public abstract ErrorDao errorDao();
 
-    public abstract IdiomDao2 storyDao();
+    public abstract PinjieDao pinjieDao();
 }

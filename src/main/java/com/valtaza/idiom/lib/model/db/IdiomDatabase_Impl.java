@@ -7,7 +7,6 @@ import androidx.room.InvalidationTracker;
 import app.quiz.dao.ContentDao;
 import app.quiz.dao.ErrorDao;
 import app.quiz.dao.IdiomDao;
-import app.quiz.dao.IdiomDao2;
 import app.quiz.dao.PinjieDao;
 
 import java.util.Arrays;
@@ -32,13 +31,11 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdiomDatabase_Impl extends IdiomDatabase {
     public volatile IdiomDao idiomDao;
 
-    public volatile IdiomDao2 storyDao;
+    public volatile PinjieDao pinjieDao;
 
     public volatile ErrorDao errorDao;
 
@@ -194,9 +191,8 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final FrameworkSQLiteOpenHelperFactory openHelperFactory = (FrameworkSQLiteOpenHelperFactory) databaseConfiguration.sqliteOpenHelperFactory;
         // The framework helper is built through the configuration's factory.
-        return openHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build());
     }
 
     @Override
@@ -219,10 +215,8 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(IdiomDao.class, Collections.emptyList());
-        _typeConvertersMap.put(IdiomDao2.class, Collections.emptyList());
         _typeConvertersMap.put(ErrorDao.class, Collections.emptyList());
-        // PinjieDao is listed although no accessor here returns it; every DAO maps to an empty
-        // list because none needs type converters.
+        // Every DAO maps to an empty list because none needs type converters.
         _typeConvertersMap.put(PinjieDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
@@ -250,7 +244,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         return new HashSet<>();
     }
 
-    // One DAO implementation serves all DAO interfaces; the index selects which one.
+    // One DAO implementation serves all DAO interfaces.
     @Override
     public IdiomDao idiomDao() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
@@ -260,7 +254,6 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         } else {
             synchronized(this) {
                 if(idiomDao == null) {
-                    // Index 0 selects the idiom queries; errorDao uses 1 and storyDao uses 2.
                     idiomDao = new ContentDao(this, 0);
                 }
                 return idiomDao;
@@ -283,15 +276,15 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
     }
 
     @Override
-    public IdiomDao2 storyDao() {
-        if (storyDao != null) {
-            return storyDao;
+    public PinjieDao pinjieDao() {
+        if (pinjieDao != null) {
+            return pinjieDao;
         } else {
             synchronized(this) {
-                if(storyDao == null) {
-                    storyDao = new ContentDao(this, 2);
+                if(pinjieDao == null) {
+                    pinjieDao = new ContentDao(this, 2);
                 }
-                return storyDao;
+                return pinjieDao;
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.valtaza.riddle.lib.model.db;
 
-import riddledao.IdiomErrorDao;
-import riddledao.IdiomLookupDao;
-import riddledao.IdiomPinjieDao;
+import riddledao.RiddleDao;
+import riddledao.SayingDao;
+import riddledao.TwisterDao;
 
 import androidx.room.RoomDatabase;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
  */
 public abstract class RiddleDatabase extends RoomDatabase {
 
-    public abstract IdiomLookupDao riddleDao();
-    public abstract IdiomPinjieDao sayingDao();
-    public abstract IdiomErrorDao twisterDao();
+    public abstract RiddleDao riddleDao();
+    public abstract SayingDao sayingDao();
+    public abstract TwisterDao twisterDao();
 }

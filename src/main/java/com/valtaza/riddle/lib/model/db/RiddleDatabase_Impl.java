@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import riddledao.IdiomErrorDao;
-import riddledao.IdiomLookupDao;
-import riddledao.IdiomPinjieDao;
+import riddledao.RiddleDao;
+import riddledao.SayingDao;
+import riddledao.TwisterDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
@@ -32,11 +32,11 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RiddleDatabase_Impl extends RiddleDatabase {
 
-  public volatile IdiomPinjieDao _idiomPinjieDao;
+  public volatile SayingDao _sayingDao;
 
-  public volatile IdiomLookupDao _idiomLookupDao;
+  public volatile RiddleDao _riddleDao;
 
-  public volatile IdiomErrorDao _idiomErrorDao;
+  public volatile TwisterDao _twisterDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -192,9 +192,9 @@ public final class RiddleDatabase_Impl extends RiddleDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(IdiomLookupDao.class, Collections.emptyList());
-    _typeConvertersMap.put(IdiomPinjieDao.class, Collections.emptyList());
-    _typeConvertersMap.put(IdiomErrorDao.class, Collections.emptyList());
+    _typeConvertersMap.put(RiddleDao.class, Collections.emptyList());
+    _typeConvertersMap.put(SayingDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TwisterDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -214,46 +214,46 @@ public final class RiddleDatabase_Impl extends RiddleDatabase {
   // Double-checked lazy creation. The volatile fields make an instance built under the lock
   // visible to threads that skip the lock.
   @Override
-  public IdiomPinjieDao sayingDao() {
-    if (_idiomPinjieDao != null) {
-      return _idiomPinjieDao;
+  public SayingDao sayingDao() {
+    if (_sayingDao != null) {
+      return _sayingDao;
     } else {
       synchronized(this) {
-        if(_idiomPinjieDao == null) {
+        if(_sayingDao == null) {
           // ContentDao serves all three DAO types, chosen by the int passed in: 4 here, 3 for
           // riddleDao and 5 for twisterDao. Changing one of these numbers changes which table the
           // DAO uses.
-          _idiomPinjieDao = new ContentDao(this, 4);
+          _sayingDao = new ContentDao(this, 4);
         }
-        return _idiomPinjieDao;
+        return _sayingDao;
       }
     }
   }
 
   @Override
-  public IdiomLookupDao riddleDao() {
-    if (_idiomLookupDao != null) {
-      return _idiomLookupDao;
+  public RiddleDao riddleDao() {
+    if (_riddleDao != null) {
+      return _riddleDao;
     } else {
       synchronized(this) {
-        if(_idiomLookupDao == null) {
-          _idiomLookupDao = new ContentDao(this, 3);
+        if(_riddleDao == null) {
+          _riddleDao = new ContentDao(this, 3);
         }
-        return _idiomLookupDao;
+        return _riddleDao;
       }
     }
   }
 
   @Override
-  public IdiomErrorDao twisterDao() {
-    if (_idiomErrorDao != null) {
-      return _idiomErrorDao;
+  public TwisterDao twisterDao() {
+    if (_twisterDao != null) {
+      return _twisterDao;
     } else {
       synchronized(this) {
-        if(_idiomErrorDao == null) {
-          _idiomErrorDao = new ContentDao(this, 5);
+        if(_twisterDao == null) {
+          _twisterDao = new ContentDao(this, 5);
         }
-        return _idiomErrorDao;
+        return _twisterDao;
       }
     }
   }

@@ -92,19 +92,16 @@ public abstract class DaoHelper<T>
         });
     }
 
-    /**
-     * The first parameter is passed through as the kind, whatever its name here.
-     */
-    public abstract T get(String word, int id);
+    public abstract T get(String kind, int offset);
 
-    public void get(String kind, int id, IRetCallback<T> retCallback)
+    public void get(String kind, int offset, IRetCallback<T> retCallback)
     {
         RxUtil.get(retCallback, new RxUtil.IActionCallback<T>()
         {
             @Override
             public T doAction()
             {
-                return get(kind, id);
+                return get(kind, offset);
             }
         });
     }

@@ -6,20 +6,20 @@ import com.valtaza.riddle.lib.model.bean.Riddle;
 
 import java.util.List;
 
-import riddledao.IdiomLookupDao;
+import riddledao.RiddleDao;
 
 import stark.common.basic.utils.AssertUtil;
 
 /**
- * Adapts IdiomLookupDao to DaoHelper for Riddle rows; every method forwards its arguments
+ * Adapts RiddleDao to DaoHelper for Riddle rows; every method forwards its arguments
  * unchanged.
  */
 @Keep
 public class RiddleDaoHelper extends DaoHelper<Riddle>
 {
-    private IdiomLookupDao riddleDao;
+    private RiddleDao riddleDao;
 
-    public RiddleDaoHelper(IdiomLookupDao riddleDao)
+    public RiddleDaoHelper(RiddleDao riddleDao)
     {
         // Fails at construction rather than on the first query when no dao is given.
         AssertUtil.assertForNull(riddleDao, "RiddleDaoHelper: the param con not be null.");
@@ -48,7 +48,7 @@ public class RiddleDaoHelper extends DaoHelper<Riddle>
     @Override
     public List<Riddle> get(String kind, List<Integer> idList, int limit, int offset)
     {
-        // The id-list query maps to the dao's getByIds with the same kind, limit and offset.
+        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and offset.
         return riddleDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
@@ -59,8 +59,8 @@ public class RiddleDaoHelper extends DaoHelper<Riddle>
     }
 
     @Override
-    public Riddle get(String kind, int id)
+    public Riddle get(String kind, int offset)
     {
-        return riddleDao.findRiddleAt(kind, id);
+        return riddleDao.findRiddleAt(kind, offset);
     }
 }

@@ -6,20 +6,20 @@ import com.valtaza.riddle.lib.model.bean.Saying;
 
 import java.util.List;
 
-import riddledao.IdiomPinjieDao;
+import riddledao.SayingDao;
 
 import stark.common.basic.utils.AssertUtil;
 
 /**
- * Adapts IdiomPinjieDao to DaoHelper for Saying rows; every method forwards its arguments
+ * Adapts SayingDao to DaoHelper for Saying rows; every method forwards its arguments
  * unchanged.
  */
 @Keep
 public class SayingDaoHelper extends DaoHelper<Saying>
 {
-    private IdiomPinjieDao sayingDao;
+    private SayingDao sayingDao;
 
-    public SayingDaoHelper(IdiomPinjieDao sayingDao)
+    public SayingDaoHelper(SayingDao sayingDao)
     {
         // Fails at construction rather than on the first query when no dao is given.
         AssertUtil.assertForNull(sayingDao, "SayingDaoHelper: the param con not be null.");
@@ -48,7 +48,7 @@ public class SayingDaoHelper extends DaoHelper<Saying>
     @Override
     public List<Saying> get(String kind, List<Integer> idList, int limit, int offset)
     {
-        // The id-list query maps to the dao's getByIds with the same kind, limit and offset.
+        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and offset.
         return sayingDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
@@ -59,8 +59,8 @@ public class SayingDaoHelper extends DaoHelper<Saying>
     }
 
     @Override
-    public Saying get(String kind, int id)
+    public Saying get(String kind, int offset)
     {
-        return sayingDao.findSayingAt(kind, id);
+        return sayingDao.findSayingAt(kind, offset);
     }
 }

@@ -6,19 +6,19 @@ import com.valtaza.riddle.lib.model.bean.Twister;
 
 import java.util.List;
 
-import riddledao.IdiomErrorDao;
+import riddledao.TwisterDao;
 
 import stark.common.basic.utils.AssertUtil;
 
 /**
- * Adapts IdiomErrorDao to DaoHelper for Twister rows, and adds two queries the base class lacks.
+ * Adapts TwisterDao to DaoHelper for Twister rows, and adds two queries the base class lacks.
  */
 @Keep
 public class TwisterDaoHelper extends DaoHelper<Twister>
 {
-    private IdiomErrorDao twisterDao;
+    private TwisterDao twisterDao;
 
-    public TwisterDaoHelper(IdiomErrorDao twisterDao)
+    public TwisterDaoHelper(TwisterDao twisterDao)
     {
         // Fails at construction rather than on the first query when no dao is given.
         AssertUtil.assertForNull(twisterDao, "TwisterDaoHelper: the param con not be null.");
@@ -57,9 +57,9 @@ public class TwisterDaoHelper extends DaoHelper<Twister>
     }
 
     @Override
-    public Twister get(String kind, int id)
+    public Twister get(String kind, int offset)
     {
-        return twisterDao.findTwisterAt(kind, id);
+        return twisterDao.findTwisterAt(kind, offset);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Queries on the twister table; a kind is matched with like.
  */
-public interface IdiomErrorDao {
+public interface TwisterDao {
     int countByKind(String kind);
 
     List<Twister> listByKindExcluding(String kind, List<Integer> ids, int limit, int offset);

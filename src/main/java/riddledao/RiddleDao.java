@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Queries on the riddle table; a kind is matched with like.
  */
-public interface IdiomLookupDao {
+public interface RiddleDao {
     int countByKind(String kind);
 
     List<Riddle> listByKindExcluding(String kind, List<Integer> ids, int limit, int offset);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Queries on the saying table; a kind is matched with like.
  */
-public interface IdiomPinjieDao {
+public interface SayingDao {
     int countByKind(String kind);
 
     List<Saying> listByKindExcluding(String kind, List<Integer> ids, int limit, int offset);
