@@ -96,7 +96,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 }
                 currentLevel++;
                 if (RiddleCounterStore.getTwisterCount(brainName) < currentLevel) {
-                    RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, brainName), currentLevel);
+                    RiddleCounterStore.store.put(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, brainName), currentLevel);
                 }
                 mDataBinding.ivBrainLast.setSelected(true);
                 getCurrentBrainData();

@@ -41,7 +41,7 @@ public class BrainTeaserTest {
     public void setUp() {
         Run.providers();
         assertTrue(Run.<Boolean>result(cb -> RiddleModule.init(cb::onResult)));
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典"), 0);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典"), 0);
     }
 
     private String text(int id) {
@@ -129,7 +129,7 @@ public class BrainTeaserTest {
     @Test
     public void theLastTwisterIsWhereTheKindEnds() {
         String key = RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典");
-        RiddleCounterStore.store.putInt(key, 79);
+        RiddleCounterStore.store.put(key, 79);
         open("经典");
         assertEquals("第80题", text(R.id.tvBrainLevel));
         tapChar("心");
@@ -140,7 +140,7 @@ public class BrainTeaserTest {
         assertEquals(79, RiddleCounterStore.getTwisterCount("经典"));
 
         // Progress that counts every twister solved, as an earlier version saved it.
-        RiddleCounterStore.store.putInt(key, 80);
+        RiddleCounterStore.store.put(key, 80);
         open("经典");
         assertEquals("第80题", text(R.id.tvBrainLevel));
         brain.findViewById(R.id.ivBrainNext).performClick();

@@ -1,14 +1,14 @@
 package com.valtaza.riddle.lib.model;
 
-import stark.common.basic.utils.MD5Utils;
+import com.blankj.utilcode.util.SPUtils;
 
-import utils.KvStore;
+import stark.common.basic.utils.MD5Utils;
 
 /**
  * Per-item counters kept in the "riddle" key-value store, keyed by type and item key.
  */
 public class RiddleCounterStore {
-    public static KvStore store = KvStore.open("riddle");
+    public static SPUtils store = SPUtils.getInstance("riddle");
 
     /**
      * The function type name is prefixed before hashing, so the same key under two types maps to

@@ -182,7 +182,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         RiddleConst.FuncType type = getFuncType();
         String kind = mKind;
         // Progress is saved before the fetch, so it advances even if the fetch returns null.
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(type, kind), mCurPos);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(type, kind), mCurPos);
         mDaoHelper.get(mKind, nextQuesIndex, new IRetCallback<Object>() {
             @Override
             public void onResult(Object object) {

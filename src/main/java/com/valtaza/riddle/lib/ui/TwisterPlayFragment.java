@@ -88,7 +88,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         mCurPlayPos = pos;
         // Saved position is written before the load completes, so it changes even if the fetch
         // returns null.
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), mCurPlayPos);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, mKind), mCurPlayPos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, mCurPlayPos, new IRetCallback<Twister>() {
             @Override
             public void onResult(Twister data) {

@@ -21,8 +21,8 @@ public class RiddleCounterStoreTest {
         assertEquals(0, RiddleCounterStore.getTwisterCount("经典"));
         assertEquals(1, RiddleCounterStore.getCount(RiddleConst.FuncType.RIDDLE, "字谜"));
 
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典"), 3);
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(RiddleConst.FuncType.RIDDLE, "经典"), 5);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(RiddleConst.FuncType.TWISTER, "经典"), 3);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(RiddleConst.FuncType.RIDDLE, "经典"), 5);
         assertEquals(3, RiddleCounterStore.getTwisterCount("经典"));
         assertEquals(3, RiddleCounterStore.getCount(RiddleConst.FuncType.TWISTER, "经典"));
         assertEquals(5, RiddleCounterStore.getCount(RiddleConst.FuncType.RIDDLE, "经典"));

@@ -31,7 +31,7 @@ public class RiddleCheckPointActivityTest {
 
     @Test
     public void aKindShowsItsNumberedCheckPointsLockedAboveTheSavedCount() {
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(FuncType.RIDDLE, "动物谜语"), 2);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(FuncType.RIDDLE, "动物谜语"), 2);
         RiddleCheckPointActivity screen = Caller.tap(Caller.openKinds(FuncType.RIDDLE), 1, RiddleCheckPointActivity.class);
         assertEquals("动物谜语", Caller.title(screen));
 

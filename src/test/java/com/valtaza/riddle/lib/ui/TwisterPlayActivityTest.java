@@ -46,7 +46,7 @@ public class TwisterPlayActivityTest {
 
     @Test
     public void aKindOpensAtTheSavedPositionAndMovesByNextAndGo() {
-        RiddleCounterStore.store.putInt(RiddleCounterStore.buildKey(FuncType.TWISTER, "经典"), 78);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(FuncType.TWISTER, "经典"), 78);
         screen = Caller.tap(Caller.openKinds(FuncType.TWISTER), 0, TwisterPlayActivity.class);
         assertEquals("经典", Caller.title(screen));
         shows("什么锅不能做饭，却常常有人背？", "第 79/80 题");
