@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ytr.gtyu.vgfd.R;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBRAIN = 1;
     private static final int LAYOUT_ACTIVITYBRAINTEASER = 2;

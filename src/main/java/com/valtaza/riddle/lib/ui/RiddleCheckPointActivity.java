@@ -39,12 +39,12 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity
         titleBar.setTitle(kind);
     }
 
-    public static void start(Context context, RiddleConst.FuncType type, String title)
+    public static void start(Context context, RiddleConst.FuncType type, String kind)
     {
         Intent intent = IntentUtil.getIntent(context, RiddleCheckPointActivity.class);
         // The keys "type" and "path" must match the ones onConfigTitleBar reads.
         intent.putExtra("type", type);
-        intent.putExtra("path", title);
+        intent.putExtra("path", kind);
         context.startActivity(intent);
     }
 

@@ -55,7 +55,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             return;
         }
 
-        StkPagerLayoutManager pagerLayoutManager = new StkPagerLayoutManager(getContext(), 0);
+        StkPagerLayoutManager pagerLayoutManager = new StkPagerLayoutManager(getContext(), RecyclerView.HORIZONTAL);
         mDataBinding.recyclerView.setLayoutManager(pagerLayoutManager);
         CheckPointPageAdapter adapter = new CheckPointPageAdapter(funcType, kind);
         adapter.setOnItemClickListener(this);
@@ -77,13 +77,13 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
         BaseBean baseBean = null;
         // The clicked view's tag must hold an Integer checkpoint number; any other value throws on
         // the cast.
-        int defId = (int) v.getTag();
+        int checkPoint = (int) v.getTag();
         // A checkpoint opens only when its number does not exceed the stored count for its kind;
         // for example, with a count of 3, checkpoint 4 shows the unlock message.
         if (item instanceof Saying)
         {
             baseBean = (Saying) item;
-            if (defId > RiddleCounterStore.getCount(RiddleConst.FuncType.SAYING, ((Saying) baseBean).getSayingKind()))
+            if (checkPoint > RiddleCounterStore.getCount(RiddleConst.FuncType.SAYING, ((Saying) baseBean).getSayingKind()))
             {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
@@ -99,13 +99,13 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             // Anything other than Saying or Twister is cast to Riddle, so another item type throws
             // here.
             baseBean = (Riddle) item;
-            if (defId > RiddleCounterStore.getCount(RiddleConst.FuncType.RIDDLE, ((Riddle) baseBean).getRiddleKind()))
+            if (checkPoint > RiddleCounterStore.getCount(RiddleConst.FuncType.RIDDLE, ((Riddle) baseBean).getRiddleKind()))
             {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }
-        RiddleSayingPlayActivity.start(getContext(), baseBean, (int) v.getTag());
+        RiddleSayingPlayActivity.start(getContext(), baseBean, checkPoint);
     }
 
     @Override

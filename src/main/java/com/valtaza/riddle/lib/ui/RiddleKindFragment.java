@@ -68,29 +68,29 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
         // Each type reads its kinds from its own helper, asynchronously.
         if (funcType == RiddleConst.FuncType.SAYING)
         {
-            RiddleDaoHelperManager.getSayingDbHelper().getKinds(this::applyKinds0);
+            RiddleDaoHelperManager.getSayingDbHelper().getKinds(this::applySayingKinds);
         }
         else if (funcType == RiddleConst.FuncType.TWISTER)
         {
-            RiddleDaoHelperManager.getTwisterDbHelper().getKinds(this::applyKinds1);
+            RiddleDaoHelperManager.getTwisterDbHelper().getKinds(this::applyTwisterKinds);
         }
         else
         {
-            RiddleDaoHelperManager.getRiddleDbHelper().getKinds(this::applyKinds2);
+            RiddleDaoHelperManager.getRiddleDbHelper().getKinds(this::applyRiddleKinds);
         }
     }
 
-    void applyKinds0(List<String> kinds)
+    void applySayingKinds(List<String> kinds)
     {
         onGetKinds(kinds);
     }
 
-    void applyKinds1(List<String> kinds)
+    void applyTwisterKinds(List<String> kinds)
     {
         onGetKinds(kinds);
     }
 
-    void applyKinds2(List<String> kinds)
+    void applyRiddleKinds(List<String> kinds)
     {
         onGetKinds(kinds);
     }

@@ -4,29 +4,30 @@ import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
 
-// Routes a loaded list to one of the fragment's handlers, chosen by kind.
+// Routes a loaded list to one of the fragment's handlers, chosen by handler: 0 is the saying
+// one, 1 the twister one and any other number the riddle one.
 public final class RiddleKindResultCallback implements IRetCallback {
-  public final int kind;
+  public final int handler;
 
-  public final com.valtaza.riddle.lib.ui.RiddleKindFragment fragment;
+  public final RiddleKindFragment fragment;
 
-  public RiddleKindResultCallback(final com.valtaza.riddle.lib.ui.RiddleKindFragment fragment,
-      final int kind) {
-    this.kind = kind;
+  public RiddleKindResultCallback(final RiddleKindFragment fragment,
+      final int handler) {
+    this.handler = handler;
     this.fragment = fragment;
   }
 
   @Override
   public final void onResult(final Object data) {
-    switch(kind) {
+    switch(handler) {
       case 0:
-        fragment.applyKinds0((List) data);
+        fragment.applySayingKinds((List) data);
         break;
       case 1:
-        fragment.applyKinds1((List) data);
+        fragment.applyTwisterKinds((List) data);
         break;
       default:
-        fragment.applyKinds2((List) data);
+        fragment.applyRiddleKinds((List) data);
         break;
     }
   }

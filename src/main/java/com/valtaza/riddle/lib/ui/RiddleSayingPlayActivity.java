@@ -26,17 +26,17 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity
     {
         super.onConfigTitleBar(titleBar);
         Intent intent = getIntent();
-        String menu = null;
+        String kind = null;
         if (intent != null)
         {
             mBaseBean = (BaseBean) intent.getSerializableExtra("data");
             // Any bean that is not a Saying is cast to Riddle, so any other BaseBean type throws
             // here.
-            menu = mBaseBean != null ? (mBaseBean instanceof Saying ? ((Saying) mBaseBean).getSayingKind() : (((Riddle) mBaseBean).getRiddleKind())) : null;
+            kind = mBaseBean != null ? (mBaseBean instanceof Saying ? ((Saying) mBaseBean).getSayingKind() : (((Riddle) mBaseBean).getRiddleKind())) : null;
             // Defaults to 0 when no "pos" extra is present.
             mPos = intent.getIntExtra("pos", 0);
         }
-        titleBar.setTitle(menu);
+        titleBar.setTitle(kind);
     }
 
     public static void start(Context context, BaseBean bean, int pos)

@@ -17,7 +17,6 @@ import com.valtaza.riddle.lib.ui.adapter.RiddleSelectionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import binding.RiddleSayingPlayBinding;
 
@@ -136,7 +135,6 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         List<Integer> idList = new ArrayList<>();
         //最好避免获取初始的
         idList.add(getCurItemId());
-        Random random = new Random();
         int cnt = 3;
         // Example: with mCurPos 10 and 50 items, fetching starts at 9; with mCurPos 49 and 50
         // items, 48 + 3 > 49, so it restarts at 0 to leave room for 3 results.
@@ -153,8 +151,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
                     return;
                 }
                 list.add(mCurItem);
-                List<Object> tmpList = RandomUtil.randomSortList(list);
-                mSelectionAdapter.setNewInstance(tmpList);
+                mSelectionAdapter.setNewInstance(RandomUtil.randomSortList(list));
                 updateContentView();
             }
         });
@@ -180,9 +177,8 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     public void next() {
         int nextQuesIndex = mCurPos++;
         RiddleConst.FuncType type = getFuncType();
-        String kind = mKind;
         // Progress is saved before the fetch, so it advances even if the fetch returns null.
-        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(type, kind), mCurPos);
+        RiddleCounterStore.store.put(RiddleCounterStore.buildKey(type, mKind), mCurPos);
         mDaoHelper.get(mKind, nextQuesIndex, new IRetCallback<Object>() {
             @Override
             public void onResult(Object object) {
@@ -221,10 +217,10 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     public void initData() {
         // mKind and mDaoHelper are fixed from the first item; later items are assumed to be of the
         // same type and kind.
-        String key = getKind();
-        mKind = key;
+        String kind = getKind();
+        mKind = kind;
         mDaoHelper = getDaoHelper();
-        mDaoHelper.getCount(key, new IRetCallback<Integer>() {
+        mDaoHelper.getCount(kind, new IRetCallback<Integer>() {
             @Override
             public void onResult(Integer count) {
                 // The choices are only loaded after the count is known, because the fetch start

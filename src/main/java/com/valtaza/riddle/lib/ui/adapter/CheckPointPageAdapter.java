@@ -40,16 +40,16 @@ public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPoint
     }
 
     // Entry points used by PageLoadCallback to hand loaded data back to the adapter
-    public static void dispatchLoadResultOne(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
-        adapter.onLoadResultOne(page, dataList, callback);
+    public static void dispatchTwisterPage(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
+        adapter.onTwisterPage(page, dataList, callback);
     }
 
-    public static void dispatchLoadResultTwo(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
-        adapter.onLoadResultTwo(page, dataList, callback);
+    public static void dispatchRiddlePage(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
+        adapter.onRiddlePage(page, dataList, callback);
     }
 
-    public static void dispatchLoadResultZero(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
-        adapter.onLoadResultZero(page, dataList, callback);
+    public static void dispatchSayingPage(CheckPointPageAdapter adapter, int page, StkLoadDataCallback callback, List dataList) {
+        adapter.onSayingPage(page, dataList, callback);
     }
 
     @Override
@@ -78,15 +78,15 @@ public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPoint
         }
     }
 
-    private void onLoadResultZero(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
+    private void onSayingPage(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
         onGetData(page, dataList, callback);
     }
 
-    private void onLoadResultOne(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
+    private void onTwisterPage(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
         onGetData(page, dataList, callback);
     }
 
-    private void onLoadResultTwo(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
+    private void onRiddlePage(int page, List dataList, StkLoadDataCallback<CheckPointPageItem> callback) {
         onGetData(page, dataList, callback);
     }
 

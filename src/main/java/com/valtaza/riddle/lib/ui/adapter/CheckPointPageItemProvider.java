@@ -23,7 +23,7 @@ public class CheckPointPageItemProvider extends BaseItemProvider<CheckPointPageI
 
     @Override
     public void convert(BaseViewHolder holder, CheckPointPageItem item) {
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rvCheckPoint);
+        RecyclerView recyclerView = holder.getView(R.id.rvCheckPoint);
         // The column count must match CHILD_COLUMNS, or the check point numbers computed from it
         // no longer line up with the grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), CheckPointPageAdapter.CHILD_COLUMNS);

@@ -70,8 +70,8 @@ public class TwisterDaoHelper extends DaoHelper<Twister>
         return twisterDao.getAll();
     }
 
-    public List<Twister> getByKeyLen(int keyLen)
+    public List<Twister> getByKeyLen(int maxKeyLen)
     {
-        return twisterDao.listTwistersByKeyLength(keyLen);
+        return twisterDao.listTwistersByKeyLength(maxKeyLen);
     }
 }
