@@ -14,19 +14,19 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ViewRootBinding extends ViewDataBinding {
 
-    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, Button VIEW) {
+    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, Button view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view = VIEW;
+        this.view = view;
     }
 
-    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout VIEW) {
+    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view = VIEW;
+        this.view = view;
     }
 
-    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView VIEW) {
+    public ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view = VIEW;
+        this.view = view;
     }
 
     /**

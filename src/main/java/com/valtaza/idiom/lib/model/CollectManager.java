@@ -27,8 +27,8 @@ public class CollectManager {
     private CollectManager() {
         // An empty stored value may give a null list. Every method below treats null as "nothing
         // collected".
-        String list = AppStorage.INSTANCE.preferences.getString("key_collect_ids", "");
-        this.mListIdiomCollectId = GsonUtils.fromJson(list, new TypeToken<List<Integer>>() {
+        String json = AppStorage.INSTANCE.preferences.getString("key_collect_ids", "");
+        this.mListIdiomCollectId = GsonUtils.fromJson(json, new TypeToken<List<Integer>>() {
         }.getType());
     }
 

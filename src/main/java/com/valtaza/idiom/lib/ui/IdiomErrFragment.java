@@ -105,18 +105,18 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<SimpleRecycleBind
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View itemView, int posi) {
-        IdiomErrChar idiomErrChar = (IdiomErrChar) adapter.getItem(posi);
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
+        IdiomErrChar idiomErrChar = (IdiomErrChar) adapter.getItem(position);
         if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
             idiomErrChar.setStatus(IdiomErrChar.CellStatus.RIGHT);
-            adapter.notifyItemChanged(posi);
+            adapter.notifyItemChanged(position);
             mSoundManager.playPass();
             showGameRetDialog(true);
             mBottomBinding.answerView.setText(mIdiomErr.getRightChar());
             showNext(true);
         } else {
             idiomErrChar.setStatus(IdiomErrChar.CellStatus.ERR);
-            adapter.notifyItemChanged(posi);
+            adapter.notifyItemChanged(position);
             mSoundManager.playError();
         }
     }

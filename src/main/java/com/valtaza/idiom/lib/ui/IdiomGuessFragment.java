@@ -62,7 +62,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<SingleTextBindi
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Lets the adapter mark the clicked row before the answer is checked.
                 mGuessAdapter.onClick(position);
-                Idiom sel = (Idiom) mGuessAdapter.getItem(position);
+                Idiom sel = mGuessAdapter.getItem(position);
                 // Only the answer idiom ends the round; any other choice just plays the error
                 // sound and allows another try.
                 if (sel.equals(mGame.getAnswerIdiom())) {

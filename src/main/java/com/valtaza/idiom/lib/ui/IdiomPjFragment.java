@@ -148,7 +148,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<ListRecycleBinding
 
     private void initTopView() {
         // The board is laid out ten cells wide.
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 10);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), IdiomPj.COLUMNS);
         mTopBinding.recycleView.setLayoutManager(layoutManager);
         mCellAdapter = new IdiomPjCellAdapter();
         mCellAdapter.setOnItemClickListener(this);

@@ -53,7 +53,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<PinyinBaseBinding,
                 if (mGame.isThisRoundOver() || mPyCharAdapter.isRightClickedView(view)) {
                     return;
                 }
-                String singleStrSel = (String) mPyCharAdapter.getItem(position);
+                String singleStrSel = mPyCharAdapter.getItem(position);
                 boolean isRight = mGame.checkClickRightChar(singleStrSel);
                 mPyCharAdapter.onClickChar(view, isRight);
                 if (isRight) {

@@ -116,10 +116,9 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
                 // selPosition from 0 to 4.
                 if (mSelCharAdapter.getSelPosition() == mSelCharAdapter.getRealDataCount()) {
                     String result = mSelCharAdapter.concatItemsToIdiom();
-                    mGame.checkAnswerRight(result, new IRetCallback() {
+                    mGame.checkAnswerRight(result, new IRetCallback<Idiom>() {
                         @Override
-                        public void onResult(Object o) {
-                            Idiom idiom = (Idiom) o;
+                        public void onResult(Idiom idiom) {
                             // A null result means the joined characters are not accepted as the
                             // answer.
                             if (idiom == null) {
@@ -158,17 +157,16 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<IdiomRemoveTop
 
     @Override
     public void onClickNext() {
-        mGame.next(new IRetCallback() {
+        mGame.next(new IRetCallback<List<Idiom>>() {
             @Override
-            public void onResult(Object o) {
-                List<Idiom> charDatas = (List<Idiom>) o;
+            public void onResult(List<Idiom> idioms) {
                 // A null or empty list means no round is left; the board is left unchanged.
-                if (charDatas == null || charDatas.size() == 0) {
+                if (idioms == null || idioms.size() == 0) {
                     ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
 
-                List<String> randomData = IdiomGameUtil.getRandomChar(charDatas);
+                List<String> randomData = IdiomGameUtil.getRandomChar(idioms);
                 mRmCharAdapter.setNewInstance(randomData);
                 // reset() clears hidden positions and tip state from the last round; otherwise new
                 // items at the same positions would stay hidden.

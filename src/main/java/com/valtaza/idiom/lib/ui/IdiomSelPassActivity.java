@@ -33,9 +33,9 @@ public class IdiomSelPassActivity extends BaseIdiomSubPageActivity {
 
     @Override
     public Fragment getFragment() {
-        // Without the extra, 1 (TYPE_PJ) is used, so any value other than TYPE_ERR also opens the
-        // PJ fragment.
-        int type = getIntent().getIntExtra("type", 1);
+        // Without the extra, TYPE_PJ is used, so any value other than TYPE_ERR also opens the PJ
+        // fragment.
+        int type = getIntent().getIntExtra("type", TYPE_PJ);
         return type == TYPE_PJ ? new IdiomPjSelPassFragment() : new IdiomErrSelPassFragment();
     }
 }

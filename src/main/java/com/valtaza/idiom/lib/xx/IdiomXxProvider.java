@@ -76,33 +76,32 @@ public class IdiomXxProvider {
         if (selected == null || selected.size() == 0) {
             return null;
         }
-        int charsPerIdiom = selected.size();
-        // The lookup key is the idiom count, not the characters per idiom; a count with no
-        // template gives null and the size check below throws.
-        List<byte[][]> candTplList = templateDataMap.get(charsPerIdiom);
-        int cttIdx = 0;
-        if (ictcMap.containsKey(charsPerIdiom)) {
-            cttIdx = ictcMap.get(charsPerIdiom);
+        int idiomCount = selected.size();
+        // A count with no template gives null and the size check below throws.
+        List<byte[][]> templates = templateDataMap.get(idiomCount);
+        int templateIndex = 0;
+        if (templateIndexMap.containsKey(idiomCount)) {
+            templateIndex = templateIndexMap.get(idiomCount);
         }
         // A stored index past the end wraps back to the first template.
-        if (cttIdx >= candTplList.size()) {
-            cttIdx = 0;
+        if (templateIndex >= templates.size()) {
+            templateIndex = 0;
         }
-        byte[][] curCtt = candTplList.get(cttIdx);
+        byte[][] template = templates.get(templateIndex);
         // The chosen index is stored but never advanced here, so the same template is reused for
         // that idiom count.
-        ictcMap.put(charsPerIdiom, cttIdx);
+        templateIndexMap.put(idiomCount, templateIndex);
         List<IdiomXxCharCell> cellList = new ArrayList<>();
         int idx = 1;
         for (String words : selected) {
             for (int i = 0; i < words.length(); i++) {
                 // Splits by UTF-16 unit, so a character outside the basic plane would become two
                 // cells.
-                String cell = words.substring(i, i + 1);
+                String word = words.substring(i, i + 1);
                 IdiomXxCharCell xxCharCell = new IdiomXxCharCell();
-                xxCharCell.word = cell;
+                xxCharCell.word = word;
                 xxCharCell.number = idx;
-                fillXy(xxCharCell, curCtt);
+                fillXy(xxCharCell, template);
                 cellList.add(xxCharCell);
                 idx++;
             }
@@ -110,7 +109,7 @@ public class IdiomXxProvider {
         return cellList;
     }
 
-    private static final Map<Integer, Integer> ictcMap = new HashMap<>();
+    private static final Map<Integer, Integer> templateIndexMap = new HashMap<>();
 
     private static final String IDIOM_XX_DATA_PATH = "idiom_xx_data.txt";
     private static final Map<Integer, List<String>> sLevelIdiomListMap = new HashMap<>();
@@ -147,19 +146,19 @@ public class IdiomXxProvider {
                 // Lines with fewer than three #-separated parts are skipped and do not use up a
                 // level number.
                 if (lineStrs.length >= 3) {
-                    List<String> x = new ArrayList<>();
+                    List<String> idioms = new ArrayList<>();
                     for (int i = 0; i < lineStrs.length; i++) {
                         // 只保留4字成语
                         if (lineStrs[i].trim().length() == 4) {
                             // The length test uses the trimmed text, but the untrimmed part is
                             // what gets stored.
-                            x.add(lineStrs[i]);
+                            idioms.add(lineStrs[i]);
                         }
                     }
                     // Only kept lines advance the level, so level numbers stay consecutive with no
                     // gaps.
-                    if (x.size() >= 2) {
-                        sLevelIdiomListMap.put(level, x);
+                    if (idioms.size() >= 2) {
+                        sLevelIdiomListMap.put(level, idioms);
                         level++;
                     }
                 }

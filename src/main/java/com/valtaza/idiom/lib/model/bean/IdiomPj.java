@@ -122,12 +122,12 @@ public class IdiomPj extends SelBean {
         //先找横向的
         StringBuilder sb = new StringBuilder();
         sb.append(curCell.getAnswerWord().trim());
-        int pos = curCell.getGridPos(ROWS);
+        int pos = curCell.getGridPos(COLUMNS);
         for (int i = 1; i < cells.size(); i++) {
             IdiomPjCell cell = cells.get(i);
             // A horizontal run stops at the first gap or at the row's end, e.g. start 23 needs 24,
             // 25, 26 next.
-            if (cell.getGridPos(ROWS) - pos != i || pos % COLUMNS + i >= COLUMNS) {
+            if (cell.getGridPos(COLUMNS) - pos != i || pos % COLUMNS + i >= COLUMNS) {
                 break;
             }
             sb.append(cell.getAnswerWord().trim());
@@ -144,16 +144,16 @@ public class IdiomPj extends SelBean {
         //再找纵向的
         sb = new StringBuilder();
         sb.append(curCell.getAnswerWord().trim());
-        int column = 1;
+        int rowsDown = 1;
         for (int i = 1; i < cells.size(); i++) {
             IdiomPjCell cell = cells.get(i);
-            // Cells below differ by multiples of ROWS. column counts matched steps down, e.g. from
-            // 23 it accepts 33, then 43, then 53.
-            int posTmp = cell.getGridPos(ROWS) - pos;
-            if (posTmp % ROWS != 0) continue;
-            if (posTmp / ROWS != column) continue;
+            // Cells below differ by multiples of COLUMNS. rowsDown counts matched steps down, e.g.
+            // from 23 it accepts 33, then 43, then 53.
+            int offset = cell.getGridPos(COLUMNS) - pos;
+            if (offset % COLUMNS != 0) continue;
+            if (offset / COLUMNS != rowsDown) continue;
             sb.append(cell.getAnswerWord().trim());
-            column++;
+            rowsDown++;
         }
         if (sb.length() > 0 && sb.length() % 4 == 0) {
             String idiom = sb.subSequence(0, 4).toString();

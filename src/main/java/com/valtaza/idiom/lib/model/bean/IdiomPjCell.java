@@ -124,8 +124,8 @@ public class IdiomPjCell extends SelBean {
     /**
      * 获取方格position 从左上到右下（0->99）
      */
-    public int getGridPos(int rows) {
+    public int getGridPos(int columns) {
         // Row-major index, e.g. row 2, column 3 with 10 per row gives 23.
-        return row * rows + column;
+        return row * columns + column;
     }
 }

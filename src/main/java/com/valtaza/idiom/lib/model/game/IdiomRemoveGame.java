@@ -53,11 +53,11 @@ public class IdiomRemoveGame extends BaseIdiomGame {
         cb.onResult(null);
     }
 
-    public IdiomRemoveGame.TipInfo getTip(String answer) {
+    public TipInfo getTip(String answer) {
         if (mCurRoundIdioms != null && mCurRoundIdioms.size() != 0) {
             try {
                 if (TextUtils.isEmpty(answer)) {
-                    return new IdiomRemoveGame.TipInfo(mCurRoundIdioms.get(0).getWord().substring(0, 1), 0);
+                    return new TipInfo(mCurRoundIdioms.get(0).getWord().substring(0, 1), 0);
                 } else {
                     List<Idiom> tempIdioms = new ArrayList<>(mCurRoundIdioms);
                     int i = 0;
@@ -94,7 +94,7 @@ public class IdiomRemoveGame extends BaseIdiomGame {
                             strTip = seekIdiom.getWord().substring(i, i + 1);
                         }
                     }
-                    return new IdiomRemoveGame.TipInfo(strTip, tipPos);
+                    return new TipInfo(strTip, tipPos);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

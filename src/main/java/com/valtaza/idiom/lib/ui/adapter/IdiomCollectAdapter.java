@@ -58,10 +58,9 @@ public class IdiomCollectAdapter extends StkProviderLoadMoreAdapter<Idiom> {
     public void reqLoadData(int page, int pageSize, StkLoadDataCallback<Idiom> callback) {
         // idList must be set before the first load; each result page is passed on as a successful
         // load.
-        IdiomDbHelper.getByIds(idList, page, pageSize, new IRetCallback() {
+        IdiomDbHelper.getByIds(idList, page, pageSize, new IRetCallback<List<Idiom>>() {
             @Override
-            public void onResult(Object o) {
-                List<Idiom> datas = (List<Idiom>) o;
+            public void onResult(List<Idiom> datas) {
                 callback.onLoadedData(true, datas);
             }
         });

@@ -86,18 +86,16 @@ public class IdiomDicAdapter extends StkProviderLoadMoreAdapter<Idiom> {
         // keyWord takes priority; when neither filter is set, the query runs by first letter with
         // a null letter.
         if (keyWord != null) {
-            IdiomDbHelper.getByKeyWord(keyWord, page, pageSize, new IRetCallback() {
+            IdiomDbHelper.getByKeyWord(keyWord, page, pageSize, new IRetCallback<List<Idiom>>() {
                 @Override
-                public void onResult(Object o) {
-                    List<Idiom> datas = (List<Idiom>) o;
+                public void onResult(List<Idiom> datas) {
                     callback.onLoadedData(true, datas);
                 }
             });
         } else {
-            IdiomDbHelper.getByFirstLetter(firstLetter, page, pageSize, new IRetCallback() {
+            IdiomDbHelper.getByFirstLetter(firstLetter, page, pageSize, new IRetCallback<List<Idiom>>() {
                 @Override
-                public void onResult(Object o) {
-                    List<Idiom> list = (List<Idiom>) o;
+                public void onResult(List<Idiom> list) {
                     callback.onLoadedData(true, list);
                 }
             });

@@ -156,8 +156,8 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             IdiomPj idiomPj = (IdiomPj) item;
             // The stored value is the highest level id that can be opened and defaults to 1, so
             // only level 1 is open at first.
-            int key_idiom_pj_pass = AppStorage.INSTANCE.preferences.getInt("key_idiom_pj_pass", 1);
-            if (idiomPj.getId() <= key_idiom_pj_pass) {
+            int pjPass = AppStorage.INSTANCE.preferences.getInt("key_idiom_pj_pass", 1);
+            if (idiomPj.getId() <= pjPass) {
                 IdiomPjActivity.start(getContext(), idiomPj);
                 SoundManager.getInstance().playClick();
             } else {
@@ -166,8 +166,8 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             }
         } else if (item instanceof IdiomErr) {
             IdiomErr idiomErr = (IdiomErr) item;
-            int key_idiom_err_pass = AppStorage.INSTANCE.preferences.getInt("key_idiom_err_pass", 1);
-            if (idiomErr.getId() <= key_idiom_err_pass) {
+            int errPass = AppStorage.INSTANCE.preferences.getInt("key_idiom_err_pass", 1);
+            if (idiomErr.getId() <= errPass) {
                 IdiomErrActivity.start(getContext(), idiomErr);
                 SoundManager.getInstance().playClick();
             } else {
