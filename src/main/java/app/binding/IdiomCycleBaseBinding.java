@@ -13,8 +13,8 @@ import ytr.gtyu.vgfd.R;
  */
 public class IdiomCycleBaseBinding extends ViewDataBinding {
     public final android.widget.TextView backIcon;
-    public final android.widget.TextView checkIcon;
-    public final android.widget.TextView playIcon;
+    public final android.widget.TextView guessIcon;
+    public final android.widget.TextView solitaireIcon;
     public final android.widget.TextView pinyinIcon;
     public final stark.common.basic.view.container.StkEvent1Container container;
 
@@ -34,8 +34,8 @@ public class IdiomCycleBaseBinding extends ViewDataBinding {
     private IdiomCycleBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backIcon = (android.widget.TextView) bindings[1];
-        this.checkIcon = (android.widget.TextView) bindings[2];
-        this.playIcon = (android.widget.TextView) bindings[3];
+        this.guessIcon = (android.widget.TextView) bindings[2];
+        this.solitaireIcon = (android.widget.TextView) bindings[3];
         this.pinyinIcon = (android.widget.TextView) bindings[4];
         this.container = (stark.common.basic.view.container.StkEvent1Container) bindings[5];
         setRootTag(root);

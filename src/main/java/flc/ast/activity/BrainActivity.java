@@ -60,7 +60,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
      * Index used once getBrainData runs past totalLevel; reset to -1 per level, so the first
      * overflow fetch reads riddle 0, then 1, and so on.
      */
-    private int mTmpIndex;
+    private int mWrapIndex;
 
     private boolean hasResult;
 
@@ -76,7 +76,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
      * True only for the first pass of mRunnable after a correct answer; the first pass shows the
      * tick and reschedules, the second advances.
      */
-    private boolean hasShow;
+    private boolean showPending;
 
     //脑筋急转弯的名称
     public static String brainName;
@@ -87,7 +87,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
         public void run() {
             // Second pass, one second later: hide the tick, move on, and raise the stored progress
             // only if this level is new, so replaying an old level never lowers it.
-            if (!hasShow) {
+            if (!showPending) {
                 mDataBinding.ivBrainRight.setVisibility(View.GONE);
                 // The last riddle has no next one: it stays on screen with a tip.
                 if (currentLevel == totalLevel - 1) {
@@ -103,7 +103,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 stopTime();
             } else {
                 mDataBinding.ivBrainRight.setVisibility(View.VISIBLE);
-                hasShow = false;
+                showPending = false;
                 // Reposts itself once; stopTime cancels a pending pass, which onDestroy relies on
                 // so the callback does not touch a finished activity.
                 mHandler.postDelayed(this, 1000L);
@@ -142,8 +142,8 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
         mBrainCellAdapter.setOnItemClickListener(this);
 
         // Seven columns, so the 14-character pool fills two rows.
-        GridLayoutManager tiLayoutManager = new GridLayoutManager(mContext, 7);
-        mDataBinding.rvBrainChar.setLayoutManager(tiLayoutManager);
+        GridLayoutManager charLayoutManager = new GridLayoutManager(mContext, 7);
+        mDataBinding.rvBrainChar.setLayoutManager(charLayoutManager);
         mBrainCharAdapter = new BrainCharAdapter();
         mDataBinding.rvBrainChar.setAdapter(mBrainCharAdapter);
         mBrainCharAdapter.setOnItemClickListener(this);
@@ -168,7 +168,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 }
                 currentLevel--;
                 mDataBinding.ivBrainNext.setSelected(true);
-                mDataBinding.ivBrainLast.setSelected(currentLevel == 0 ? false : true);
+                mDataBinding.ivBrainLast.setSelected(currentLevel != 0);
                 getCurrentBrainData();
                 break;
             case R.id.ivBrainBack:
@@ -184,15 +184,15 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivBrainPrompt:
-                boolean hasHint = false;
+                boolean hasEmptyCell = false;
                 // A hint is only possible while at least one cell is still empty.
                 for (String s : mBrainCellAdapter.getData()) {
                     if (TextUtils.isEmpty(s)) {
-                        hasHint = true;
+                        hasEmptyCell = true;
                         break;
                     }
                 }
-                if (!hasHint) {
+                if (!hasEmptyCell) {
                     ToastUtils.showShort(R.string.no_prompt_tips);
                     return;
                 }
@@ -203,16 +203,16 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 for (int i = 0; i < mAnswer.length(); i++) {
                     list.add(String.valueOf(mAnswer.charAt(i)));
                 }
-                String str = "";
+                String hintChar = "";
                 for (int i = 0; i < mBrainCellAdapter.getData().size(); i++) {
                     if (TextUtils.isEmpty(mBrainCellAdapter.getData().get(i))) {
-                        str = list.get(i);
+                        hintChar = list.get(i);
                         mBrainCellAdapter.setData(i, list.get(i));
                         break;
                     }
                 }
                 for (int i = 0; i < mBrainCharAdapter.getData().size(); i++) {
-                    if (mBrainCharAdapter.getData().get(i).equals(str)) {
+                    if (mBrainCharAdapter.getData().get(i).equals(hintChar)) {
                         mBrainCharAdapter.setData(i, "");
                         break;
                     }
@@ -248,7 +248,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
                 }
                 currentLevel++;
                 mDataBinding.ivBrainLast.setSelected(true);
-                mDataBinding.ivBrainNext.setSelected(currentLevel == RiddleCounterStore.getTwisterCount(brainName) ? false : true);
+                mDataBinding.ivBrainNext.setSelected(currentLevel != RiddleCounterStore.getTwisterCount(brainName));
                 getCurrentBrainData();
                 break;
             default:
@@ -310,12 +310,12 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
 
     /**
      * Recursively appends answers of riddle i, i+1, ... until over 14 characters are gathered.
-     * Past the last riddle it continues from riddle 0 via mTmpIndex, e.g. with totalLevel 100 and
+     * Past the last riddle it continues from riddle 0 via mWrapIndex, e.g. with totalLevel 100 and
      * start 99 it reads 99, 0, 1, ...
      */
     private void getBrainData(int i) {
         if (i >= totalLevel) {
-            i = ++mTmpIndex;
+            i = ++mWrapIndex;
         }
         final int index = i;
         RiddleDaoHelperManager.getTwisterDbHelper().get(brainName, i, new IRetCallback<Twister>() {
@@ -351,7 +351,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
     private void getCurrentBrainData() {
         mShowAnswer = "";
         mAnswer = "";
-        mTmpIndex = -1;
+        mWrapIndex = -1;
         hasResult = false;
         mDataBinding.tvBrainLevel.setText(getString(R.string.level_title2, currentLevel + 1));
         // Displayed levels are one-based: zero-based level 4 shows as 5.
@@ -374,7 +374,7 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
 
 
     private void startTime() {
-        hasShow = true;
+        showPending = true;
         mHandler.post(mRunnable);
     }
 

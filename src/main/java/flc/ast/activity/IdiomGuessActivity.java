@@ -32,29 +32,29 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
     private IdiomGuessGame mGame;
     private int currentLevel;
     private SoundManager mSoundManager;
-    private boolean hasShow;
-    private int flag;
+    private boolean showPending;
+    private int showType;
 
     // Shows the hint image for one second; after a correct answer the next round is loaded
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            // Second pass: after a correct answer (flag 2) the next round loads; the timer image
-            // is then hidden.
-            if (!hasShow) {
-                if (flag == 2) {
+            // Second pass: after a correct answer (showType 2) the next round loads; the timer
+            // image is then hidden.
+            if (!showPending) {
+                if (showType == 2) {
                     next();
                 }
                 stopTime();
             } else {
-                // First pass shows the image matching flag for one second; flag 1 is the intro,
-                // flag 2 a correct answer.
-                if (flag == 1) {
+                // First pass shows the image matching showType for one second; showType 1 is the
+                // intro, showType 2 a correct answer.
+                if (showType == 1) {
                     mDataBinding.ivIdiomGuessHint.setImageResource(R.drawable.achengyucaicaic);
-                    hasShow = false;
-                } else if (flag == 2) {
+                    showPending = false;
+                } else if (showType == 2) {
                     mDataBinding.ivIdiomGuessHint.setImageResource(R.drawable.anizhenbccc);
-                    hasShow = false;
+                    showPending = false;
                 }
                 mHandler.postDelayed(this, 1000);
             }
@@ -69,7 +69,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
     @Override
     public void initView() {
         mHandler = new Handler();
-        flag = 1;
+        showType = 1;
         mSoundManager = SoundManager.getInstance();
         mGame = new IdiomGuessGame();
         // Level is a 1-based counter persisted under key_guess_level, default 1.
@@ -120,7 +120,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
                     // Saves the incremented level before the next round is loaded, so a restart
                     // resumes at it.
                     AppSettings.store.prefs.edit().putInt("key_guess_level", currentLevel).apply();
-                    flag = 2;
+                    showType = 2;
                     startTime();
                 }
             }
@@ -149,7 +149,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
     }
 
     private void startTime() {
-        hasShow = true;
+        showPending = true;
         mDataBinding.ivTimer.setVisibility(View.VISIBLE);
         mHandler.post(mRunnable);
     }

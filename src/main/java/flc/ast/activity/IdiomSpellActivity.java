@@ -34,17 +34,17 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
 
     private SoundManager mSoundManager;
     private Handler mHandler;
-    private boolean hasShow;
+    private boolean showPending;
     // First run shows the state for one second, the second run restores the views and stops.
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            // Second pass, one second after the first: flag 1 hides the start tip, flag 2 clears
-            // the four slots for another try, and flag 3 opens the answer panel.
-            if (!hasShow) {
-                if (flag == 1) {
+            // Second pass, one second after the first: showType 1 hides the start tip, showType 2
+            // clears the four slots for another try, and showType 3 opens the answer panel.
+            if (!showPending) {
+                if (showType == 1) {
                     mDataBinding.startTip.setVisibility(View.GONE);
-                } else if (flag == 2) {
+                } else if (showType == 2) {
                     mDataBinding.resultTip.setVisibility(View.INVISIBLE);
                     mDataBinding.firstChar.setBackgroundResource(R.drawable.awenzibk);
                     mDataBinding.secondChar.setBackgroundResource(R.drawable.awenzibk);
@@ -64,7 +64,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
                     // -1 marks no cell as selected in the adapter.
                     mIdiomSpellAdapter.selectedPos = -1;
                     mIdiomSpellAdapter.notifyDataSetChanged();
-                } else if (flag == 3) {
+                } else if (showType == 3) {
                     mDataBinding.resultPanel.setVisibility(View.VISIBLE);
                     mDataBinding.resultPinyin.setText(mGame.getAnswerIdiom().getPinyin());
                     mDataBinding.resultWord.setText(mGame.getAnswerIdiom().getWord());
@@ -73,11 +73,11 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
                 // Ends the cycle here, so the runnable runs exactly twice for each startTime call.
                 stopTime();
             } else {
-                // First pass: flag 1 shows the start tip, flag 2 marks all four slots as wrong in
-                // red, and flag 3 marks them as correct.
-                if (flag == 1) {
+                // First pass: showType 1 shows the start tip, showType 2 marks all four slots as
+                // wrong in red, and showType 3 marks them as correct.
+                if (showType == 1) {
                     mDataBinding.startTip.setVisibility(View.VISIBLE);
-                } else if (flag == 2) {
+                } else if (showType == 2) {
                     mDataBinding.resultTip.setVisibility(View.VISIBLE);
                     mDataBinding.resultTip.setText(R.string.spell_fail);
                     mDataBinding.resultTip.setTextColor(Color.parseColor("#FF5858"));
@@ -89,7 +89,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
                     mDataBinding.secondChar.setTextColor(Color.parseColor("#FF5858"));
                     mDataBinding.thirdChar.setTextColor(Color.parseColor("#FF5858"));
                     mDataBinding.fourthChar.setTextColor(Color.parseColor("#FF5858"));
-                } else if (flag == 3) {
+                } else if (showType == 3) {
                     mDataBinding.resultTip.setVisibility(View.VISIBLE);
                     mDataBinding.resultTip.setText(R.string.spell_success);
                     mDataBinding.resultTip.setTextColor(Color.parseColor("#3CE4DC"));
@@ -102,8 +102,8 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
                     mDataBinding.thirdChar.setTextColor(Color.parseColor("#3CE4DC"));
                     mDataBinding.fourthChar.setTextColor(Color.parseColor("#3CE4DC"));
                 }
-                // Clearing hasShow makes the delayed run take the restore branch above.
-                hasShow = false;
+                // Clearing showPending makes the delayed run take the restore branch above.
+                showPending = false;
                 mHandler.postDelayed(this, 1000L);
             }
         }
@@ -127,7 +127,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
     /**
      * 1 = round start, 2 = wrong answer, 3 = right answer; it selects what mRunnable shows.
      */
-    private int flag;
+    private int showType;
 
     @Override
     public int onCreate() {
@@ -138,7 +138,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
     public void initView() {
         mHandler = new Handler();
         mPosList = new ArrayList<>();
-        hasShow = false;
+        showPending = false;
         mSoundManager = SoundManager.getInstance();
         mGame = new IdiomPyGame();
         // Defaults to level 1 when nothing has been saved yet.
@@ -208,7 +208,7 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
     }
 
     private void startTime() {
-        hasShow = true;
+        showPending = true;
         mHandler.post(mRunnable);
     }
 
@@ -219,8 +219,8 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
     @Override
     public void initData() {
         getIdiomSpellData();
-        // flag must be set before startTime, because the runnable reads it.
-        flag = 1;
+        // showType must be set before startTime, because the runnable reads it.
+        showType = 1;
         startTime();
     }
 
@@ -272,9 +272,9 @@ public class IdiomSpellActivity extends BaseAc<IdiomSpellBaseBinding> {
                 // The guess is the four slot texts joined in order, matched exactly against the
                 // answer word.
                 String words = mDataBinding.firstChar.getText().toString() + mDataBinding.secondChar.getText().toString() + mDataBinding.thirdChar.getText().toString() + mDataBinding.fourthChar.getText().toString();
-                // A right answer sets flag 3 and a wrong one sets flag 2; both then run the
+                // A right answer sets showType 3 and a wrong one sets showType 2; both then run the
                 // one-second display.
-                flag = mCurrentWords.equals(words) ? 3 : 2;
+                showType = mCurrentWords.equals(words) ? 3 : 2;
                 startTime();
             }
         }

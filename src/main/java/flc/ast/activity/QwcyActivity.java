@@ -32,9 +32,9 @@ public class QwcyActivity extends BaseAc<IdiomCycleBaseBinding> {
         getStartEvent1(mDataBinding.container);
         mSoundManager = SoundManager.getInstance();
         mDataBinding.backIcon.setOnClickListener(this);
-        mDataBinding.checkIcon.setOnClickListener(this);
+        mDataBinding.guessIcon.setOnClickListener(this);
         mDataBinding.pinyinIcon.setOnClickListener(this);
-        mDataBinding.playIcon.setOnClickListener(this);
+        mDataBinding.solitaireIcon.setOnClickListener(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.binding.SettingBaseBinding;
 
 public class SettingDialog extends BaseEventDialog<SettingBaseBinding> implements View.OnClickListener {
 
-    private boolean hasSwitch;
+    private boolean personalRecommendOpened;
 
     public SettingDialog(Activity activity) {
         super(activity);
@@ -31,12 +31,13 @@ public class SettingDialog extends BaseEventDialog<SettingBaseBinding> implement
 
     @Override
     public void initContentView(View contentView) {
-        // The switch row is shown only when personal recommendation is offered, and hasSwitch is
-        // read from the stored setting only in that case. Otherwise it stays false.
+        // The switch row is shown only when personal recommendation is offered, and
+        // personalRecommendOpened is read from the stored setting only in that case. Otherwise it
+        // stays false.
         if (MorePrefUtil.showPersonalRecommend()) {
             mContentDataBinding.switchText.setVisibility(View.VISIBLE);
-            hasSwitch = MoreUiUtil.isPersonalRecommendOpened();
-            mContentDataBinding.switchText.setSelected(hasSwitch);
+            personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
+            mContentDataBinding.switchText.setSelected(personalRecommendOpened);
         } else {
             mContentDataBinding.switchText.setVisibility(View.GONE);
         }
@@ -74,10 +75,11 @@ public class SettingDialog extends BaseEventDialog<SettingBaseBinding> implement
             // The local flag, the selected state, the toast and the stored preference change
             // together, so the switch always shows what is saved.
             case R.id.ivSettingSwitch:
-                hasSwitch = !hasSwitch;
-                mContentDataBinding.switchText.setSelected(hasSwitch);
-                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
-                MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
+                personalRecommendOpened = !personalRecommendOpened;
+                mContentDataBinding.switchText.setSelected(personalRecommendOpened);
+                ToastUtils.showShort(personalRecommendOpened
+                        ? R.string.more_pr_opened : R.string.more_pr_closed);
+                MoreUiUtil.setPersonalRecommendOpened(personalRecommendOpened);
                 break;
         }
     }
