@@ -21,7 +21,7 @@ public class BrainCellAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new BrainCellProvider());
     }
 
-    private class BrainCellProvider extends BaseItemProvider {
+    private class BrainCellProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {
@@ -38,8 +38,7 @@ public class BrainCellAdapter extends StkProviderMultiAdapter<String> {
          * the items are rebound.
          */
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            String str = (String) o;
+        public void convert(@NonNull BaseViewHolder holder, String str) {
             holder.setText(R.id.tvBrainCellWord, str);
             // answerState applies to every cell at once, not to a single cell.
             int res = R.drawable.atikuang;

@@ -14,12 +14,12 @@ import ytr.gtyu.vgfd.R;
 
 public class BrainCharAdapter extends StkProviderMultiAdapter<String> {
     public BrainCharAdapter() {
-        // The value 7 is passed to the base adapter unchanged.
+        // 7 is the column count of the grid the pool is shown in.
         super(7);
         addItemProvider(new BrainCharProvider());
     }
 
-    private class BrainCharProvider extends BaseItemProvider {
+    private class BrainCharProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {
@@ -32,8 +32,7 @@ public class BrainCharAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            String str = (String) o;
+        public void convert(@NonNull BaseViewHolder holder, String str) {
             holder.setText(R.id.tvBrainCharName, str);
             // Empty or null words hide the text view so the cell keeps its space but shows
             // nothing.

@@ -28,7 +28,7 @@ public class BrainTeaserAdapter extends StkProviderMultiAdapter<BrainTeaserBean>
         addItemProvider(new BrainTeaserProvider());
     }
 
-    private class BrainTeaserProvider extends BaseItemProvider {
+    private class BrainTeaserProvider extends BaseItemProvider<BrainTeaserBean> {
 
         @Override
         public int getItemViewType() {
@@ -41,8 +41,7 @@ public class BrainTeaserAdapter extends StkProviderMultiAdapter<BrainTeaserBean>
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            BrainTeaserBean bean = (BrainTeaserBean) o;
+        public void convert(@NonNull BaseViewHolder holder, BrainTeaserBean bean) {
             int pos = holder.getAbsoluteAdapterPosition();
             holder.setImageResource(R.id.ivBrainTeaserIcon, icons.get(pos));
             // The stored count is zero-based, so adding 1 shows the next level; 3 solved gives "4"

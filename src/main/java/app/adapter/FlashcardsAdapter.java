@@ -18,7 +18,7 @@ public class FlashcardsAdapter extends StkProviderMultiAdapter<FlashcardsBean> {
         addItemProvider(new FlashcardsProvider());
     }
 
-    private class FlashcardsProvider extends BaseItemProvider {
+    private class FlashcardsProvider extends BaseItemProvider<FlashcardsBean> {
 
         @Override
         public int getItemViewType() {
@@ -31,8 +31,7 @@ public class FlashcardsAdapter extends StkProviderMultiAdapter<FlashcardsBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            FlashcardsBean bean = (FlashcardsBean) o;
+        public void convert(@NonNull BaseViewHolder holder, FlashcardsBean bean) {
             holder.setImageResource(R.id.ivFlashcardsIcon, bean.getIcon());
             holder.setText(R.id.tvFlashcardsName, bean.getTitle());
 

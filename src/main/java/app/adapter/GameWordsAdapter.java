@@ -21,7 +21,7 @@ public class GameWordsAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new GameWordsProvider());
     }
 
-    private class GameWordsProvider extends BaseItemProvider {
+    private class GameWordsProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {
@@ -34,8 +34,7 @@ public class GameWordsAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            String str = (String) o;
+        public void convert(@NonNull BaseViewHolder holder, String str) {
             holder.setText(R.id.tvGameWords, str);
             // The icon is chosen from the adapter-wide answerState, so every option shows the same
             // state.

@@ -51,7 +51,7 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
         return true;
     }
 
-    private class IdiomPjCellProvider extends BaseItemProvider {
+    private class IdiomPjCellProvider extends BaseItemProvider<IdiomPjCell> {
 
         @Override
         public int getItemViewType() {
@@ -64,8 +64,7 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            IdiomPjCell cell = (IdiomPjCell) o;
+        public void convert(@NonNull BaseViewHolder holder, IdiomPjCell cell) {
             TextView tvWord = holder.getView(R.id.tvWord);
             FrameLayout layout = holder.getView(R.id.ivPjCellStyleBg);
             if (cell.isEmptyCell()) {

@@ -20,7 +20,7 @@ public class IdiomPjCharAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
         addItemProvider(new IdiomPjCharProvider());
     }
 
-    private class IdiomPjCharProvider extends BaseItemProvider {
+    private class IdiomPjCharProvider extends BaseItemProvider<IdiomPjCell> {
 
         @Override
         public int getItemViewType() {
@@ -33,8 +33,7 @@ public class IdiomPjCharAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            IdiomPjCell cell = (IdiomPjCell) o;
+        public void convert(@NonNull BaseViewHolder holder, IdiomPjCell cell) {
             TextView tvChar = holder.getView(R.id.tvChar);
             // Each character tile shows the cell's answer word.
             tvChar.setText(cell.getAnswerWord());

@@ -46,27 +46,26 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
 
     private IdiomPj mIdiomPj;
 
-    private int flag;
+    private int showType;
     private Handler mHandler;
-    private boolean hasShow;
+    private boolean showPending;
     /**
-     * Two-phase timer driven by flag and hasShow: the first run shows an overlay (tip when flag is
-     * 1, result when flag is 2) and reschedules itself one second later; the second run hides it
-     * and stops.
+     * Two-phase timer driven by showType and showPending: the first run shows an overlay (tip when
+     * showType is 1, result when showType is 2) and reschedules itself one second later; the second
+     * run hides it and stops.
      */
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!hasShow) {
-                if (flag == 1) {
+            if (!showPending) {
+                if (showType == 1) {
                     mDataBinding.ivIdiomSolitaireTip.setVisibility(View.GONE);
-                } else if (flag == 2) {
+                } else if (showType == 2) {
                     mDataBinding.ivIdiomSolitaireResult.setVisibility(View.GONE);
                     // Puts the cells back to the normal state before either loading the next level
                     // or clearing wrong answers.
                     mCellAdapter.checkState = 1;
-                    boolean result = mCellAdapter.isAllAnswerRight();
-                    if (result) {
+                    if (mCellAdapter.isAllAnswerRight()) {
                         currentLevel++;
                         // Only saves progress when the solved level is beyond the stored one, so
                         // replaying an earlier level never lowers or re-saves it.
@@ -79,8 +78,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                     } else {
                         // On a wrong answer every placed character is returned to the pool and its
                         // cell cleared, so the player can start the grid again.
-                        IdiomPjCellAdapter adapter = mCellAdapter;
-                        List<IdiomPjCell> data = adapter.getData();
+                        List<IdiomPjCell> data = mCellAdapter.getData();
                         boolean needUpdate = false;
                         if (data.size() != 0) {
                             for (IdiomPjCell cell : data) {
@@ -92,7 +90,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                                 }
                             }
                             if (needUpdate) {
-                                adapter.notifyDataSetChanged();
+                                mCellAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -104,12 +102,11 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                 // overlay is hidden.
                 stopTime();
             } else {
-                if (flag == 1) {
+                if (showType == 1) {
                     mDataBinding.ivIdiomSolitaireTip.setVisibility(View.VISIBLE);
-                } else if (flag == 2) {
+                } else if (showType == 2) {
                     mDataBinding.ivIdiomSolitaireResult.setVisibility(View.VISIBLE);
-                    boolean result = mCellAdapter.isAllAnswerRight();
-                    if (result) {
+                    if (mCellAdapter.isAllAnswerRight()) {
                         mDataBinding.ivIdiomSolitaireResult.setImageResource(R.drawable.adaduil);
                         // checkState 2 marks a correct grid and 3 a wrong one, so the cell adapter
                         // can colour the cells before the overlay hides.
@@ -121,7 +118,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                     mCellAdapter.notifyDataSetChanged();
                 }
                 // Cleared here so the run posted one second later takes the hide branch.
-                hasShow = false;
+                showPending = false;
                 mHandler.postDelayed(this, 1000);
             }
         }
@@ -136,10 +133,9 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
     private void getIdiomSolitaireData() {
         // Loads the puzzle for currentLevel off the main thread; onResult rebuilds both adapters
         // from it.
-        RxUtil.get(new IRetCallback() {
+        RxUtil.get(new IRetCallback<IdiomPj>() {
             @Override
-            public void onResult(Object o1) {
-                IdiomPj data = (IdiomPj) o1;
+            public void onResult(IdiomPj data) {
                 mIdiomPj = data;
 
                 // Lay the cells out on a 9x9 grid, filling the gaps with empty cells
@@ -249,9 +245,9 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                     mCellAdapter.notifyDataSetChanged();
                 }
                 // No waiting cell left means the grid is full, so the result check is shown
-                // through the timer with flag 2.
+                // through the timer with showType 2.
                 if (nextPos == -1) {
-                    flag = 2;
+                    showType = 2;
                     startTime();
                 }
             }
@@ -276,7 +272,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
 
     private void startTime() {
         // Set before posting so the first run of mRunnable shows the overlay.
-        hasShow = true;
+        showPending = true;
         mHandler.post(mRunnable);
     }
 
@@ -295,7 +291,8 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
                 mViewFlyAnimator = new ViewFlyAnimator(IdiomSolitaireActivity.this);
             }
         });
-        // flag is 1 at this point (set in initView), so this shows the tip overlay for one second.
+        // showType is 1 at this point (set in initView), so this shows the tip overlay for one
+        // second.
         startTime();
     }
 
@@ -360,7 +357,7 @@ public class IdiomSolitaireActivity extends BaseAc<ActivityIdiomSolitaireBinding
 
         mSoundManager = SoundManager.getInstance();
         mHandler = new Handler();
-        flag = 1;
+        showType = 1;
 
         currentLevel = AppSettings.getSolitaireLevel();
         mDataBinding.tvIdiomSolitaireProgress.setText(currentLevel + "/1000");

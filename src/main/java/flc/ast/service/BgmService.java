@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import flc.ast.activity.HomeActivity;
+
 import ytr.gtyu.vgfd.R;
 
 /**
@@ -87,14 +89,14 @@ public class BgmService extends Service {
         @Override
         public void handleMessage(Message msg) {
             Intent intent = (Intent) msg.obj;
-            if ("com.sample..action.ACTION_MUSIC_PLAY".equals(intent.getAction())) {
+            if (HomeActivity.ACTION_MUSIC_PLAY.equals(intent.getAction())) {
                 // The player is built once, on the first play request. Later plays resume it.
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer.create(BgmService.this, R.raw.sybjyy);
                     mediaPlayer.setLooping(true);
                 }
                 mediaPlayer.start();
-            } else if ("com.sample..action.ACTION_MUSIC_PAUSE".equals(intent.getAction())) {
+            } else if (HomeActivity.ACTION_MUSIC_PAUSE.equals(intent.getAction())) {
                 // A pause that comes before any play does nothing.
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
