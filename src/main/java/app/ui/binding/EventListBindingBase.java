@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the three views shared by layouts that show an event container, a list and a title text;
+ * Holds the three views shared by layouts that show an event container, a list and a no-data text;
  * the fields are final and are set once.
  */
 public abstract class EventListBindingBase extends ViewDataBinding {
     public final stark.common.basic.view.container.StkEvent1Container eventContainer;
     public final stark.common.basic.view.container.StkRecycleView recycleView;
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView noDataView;
 
     /**
      * The three views are taken in this order, so subclasses must cast their binding slots to
@@ -20,12 +20,12 @@ public abstract class EventListBindingBase extends ViewDataBinding {
     public EventListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , stark.common.basic.view.container.StkEvent1Container eventContainer
         , stark.common.basic.view.container.StkRecycleView recycleView
-        , android.widget.TextView titleView
+        , android.widget.TextView noDataView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.eventContainer = eventContainer;
         this.recycleView = recycleView;
-        this.titleView = titleView;
+        this.noDataView = noDataView;
     }
 
 

@@ -40,7 +40,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<EventListBindingBa
         mCollectAdapter.reqFirstPageData(null);
 
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.titleView.setVisibility(View.VISIBLE);
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
         }
 
         mCollectManager.addCollectListener(this);
@@ -71,7 +71,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<EventListBindingBa
             mCollectAdapter.remove(idiom);
         }
 
-        mDataBinding.titleView.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
+        mDataBinding.noDataView.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
