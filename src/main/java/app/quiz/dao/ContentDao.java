@@ -32,8 +32,8 @@ public final class ContentDao implements IdiomDao, ErrorDao, PinjieDao, RiddleDa
     public final int table;
 
     /**
-     * Table picks the table for the kind-based methods: 3 is riddle, 4 is saying, and any other
-     * value is twister. The findNext, findAt and idiom methods do not read it.
+     * The table number picks the table of the kind-based methods: 3 is riddle, 4 is saying, and
+     * any other value is twister. The findNext, findAt and idiom methods do not read it.
      */
     public ContentDao(RoomDatabase db, int table) {
         this.db = db;
