@@ -19,9 +19,6 @@ import ytr.gtyu.vgfd.R;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    public static final String ACTION_MUSIC_PLAY = "com.sample..action.ACTION_MUSIC_PLAY";
-    public static final String ACTION_MUSIC_PAUSE = "com.sample..action.ACTION_MUSIC_PAUSE";
-
     @Override
     public int onCreate() {
         return R.layout.activity_home;
@@ -42,7 +39,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 ToastUtils.showShort(R.string.riddle_db_fail);
             }
         });
-        startService(new Intent(this, BgmService.class).setAction(ACTION_MUSIC_PLAY));
+        startService(new Intent(this, BgmService.class).setAction(BgmService.ACTION_MUSIC_PLAY));
     }
 
     @Override
@@ -62,6 +59,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        startService(new Intent(this, BgmService.class).setAction(ACTION_MUSIC_PAUSE));
+        startService(new Intent(this, BgmService.class).setAction(BgmService.ACTION_MUSIC_PAUSE));
     }
 }

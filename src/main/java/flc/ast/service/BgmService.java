@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import flc.ast.activity.HomeActivity;
-
 import ytr.gtyu.vgfd.R;
 
 /**
@@ -19,6 +17,9 @@ import ytr.gtyu.vgfd.R;
  * thread. It is started only, never bound.
  */
 public class BgmService extends Service {
+
+    public static final String ACTION_MUSIC_PLAY = "com.sample..action.ACTION_MUSIC_PLAY";
+    public static final String ACTION_MUSIC_PAUSE = "com.sample..action.ACTION_MUSIC_PAUSE";
 
     public volatile Looper looper;
     public volatile BgmHandler handler;
@@ -89,14 +90,14 @@ public class BgmService extends Service {
         @Override
         public void handleMessage(Message msg) {
             Intent intent = (Intent) msg.obj;
-            if (HomeActivity.ACTION_MUSIC_PLAY.equals(intent.getAction())) {
+            if (ACTION_MUSIC_PLAY.equals(intent.getAction())) {
                 // The player is built once, on the first play request. Later plays resume it.
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer.create(BgmService.this, R.raw.sybjyy);
                     mediaPlayer.setLooping(true);
                 }
                 mediaPlayer.start();
-            } else if (HomeActivity.ACTION_MUSIC_PAUSE.equals(intent.getAction())) {
+            } else if (ACTION_MUSIC_PAUSE.equals(intent.getAction())) {
                 // A pause that comes before any play does nothing.
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();

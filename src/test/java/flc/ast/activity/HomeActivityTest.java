@@ -41,7 +41,7 @@ public class HomeActivityTest {
 
         Intent music = app.getNextStartedService();
         assertEquals(BgmService.class.getName(), music.getComponent().getClassName());
-        assertEquals(HomeActivity.ACTION_MUSIC_PLAY, music.getAction());
+        assertEquals(BgmService.ACTION_MUSIC_PLAY, music.getAction());
         Run.until(() -> new File(RiddleDbConfig.getDbPath()).exists());
 
         int[] entries = {R.id.tvHomeIdiom, R.id.tvHomeFlashcards, R.id.tvHomeBrainTeaser};
@@ -57,6 +57,6 @@ public class HomeActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         controller.pause().stop().destroy();
-        assertEquals(HomeActivity.ACTION_MUSIC_PAUSE, app.getNextStartedService().getAction());
+        assertEquals(BgmService.ACTION_MUSIC_PAUSE, app.getNextStartedService().getAction());
     }
 }

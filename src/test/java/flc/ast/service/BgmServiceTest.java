@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import flc.ast.activity.HomeActivity;
-
 @RunWith(RobolectricTestRunner.class)
 public class BgmServiceTest {
     @Test
@@ -23,16 +21,16 @@ public class BgmServiceTest {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         BgmService service = Robolectric.buildService(BgmService.class).create().get();
 
-        service.onStartCommand(new Intent(HomeActivity.ACTION_MUSIC_PAUSE), 0, 1);
+        service.onStartCommand(new Intent(BgmService.ACTION_MUSIC_PAUSE), 0, 1);
         shadowOf(service.looper).idle();
         assertNull(service.mediaPlayer);
 
-        service.onStartCommand(new Intent(HomeActivity.ACTION_MUSIC_PLAY), 0, 2);
+        service.onStartCommand(new Intent(BgmService.ACTION_MUSIC_PLAY), 0, 2);
         shadowOf(service.looper).idle();
         assertTrue(service.mediaPlayer.isLooping());
         assertTrue(service.mediaPlayer.isPlaying());
 
-        service.onStartCommand(new Intent(HomeActivity.ACTION_MUSIC_PAUSE), 0, 3);
+        service.onStartCommand(new Intent(BgmService.ACTION_MUSIC_PAUSE), 0, 3);
         shadowOf(service.looper).idle();
         assertFalse(service.mediaPlayer.isPlaying());
 
