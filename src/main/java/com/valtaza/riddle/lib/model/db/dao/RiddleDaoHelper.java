@@ -48,7 +48,8 @@ public class RiddleDaoHelper extends DaoHelper<Riddle>
     @Override
     public List<Riddle> get(String kind, List<Integer> idList, int limit, int offset)
     {
-        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and offset.
+        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and
+        // offset.
         return riddleDao.listByKindExcluding(kind, idList, limit, offset);
     }
 

@@ -48,7 +48,8 @@ public class SayingDaoHelper extends DaoHelper<Saying>
     @Override
     public List<Saying> get(String kind, List<Integer> idList, int limit, int offset)
     {
-        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and offset.
+        // The id-list query maps to the dao's listByKindExcluding with the same kind, limit and
+        // offset.
         return sayingDao.listByKindExcluding(kind, idList, limit, offset);
     }
 
