@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import testutil.Run;
@@ -53,13 +54,23 @@ public class IdiomPyFragmentTest {
         String word = answer.getWord();
         assertEquals(View.GONE, activity.findViewById(R.id.llWord).getVisibility());
 
-        int second = adapter.getData().indexOf(word.substring(1, 2));
-        Run.clickItem(chars, second);
-        View secondChar = Run.item(chars, second).findViewById(R.id.tvChar);
-        assertEquals(R.drawable.ic_idiom_char_err_bg, shadowOf(secondChar.getBackground()).getCreatedFromResId());
+        // An idiom may repeat a character (一心一意), so the wrong tap takes a character other than
+        // the first, and each right tap takes a position not yet taken.
+        int wrong = 0;
+        while (adapter.getData().get(wrong).equals(word.substring(0, 1))) {
+            wrong++;
+        }
+        Run.clickItem(chars, wrong);
+        View wrongChar = Run.item(chars, wrong).findViewById(R.id.tvChar);
+        assertEquals(R.drawable.ic_idiom_char_err_bg, shadowOf(wrongChar.getBackground()).getCreatedFromResId());
+        List<Integer> taken = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             assertEquals(View.GONE, activity.findViewById(R.id.llWord).getVisibility());
-            int pos = i == 1 ? second : adapter.getData().indexOf(word.substring(i, i + 1));
+            int pos = 0;
+            while (taken.contains(pos) || !adapter.getData().get(pos).equals(word.substring(i, i + 1))) {
+                pos++;
+            }
+            taken.add(pos);
             Run.clickItem(chars, pos);
             assertEquals(R.drawable.ic_idiom_char_right_bg,
                     shadowOf(Run.item(chars, pos).findViewById(R.id.tvChar).getBackground()).getCreatedFromResId());
